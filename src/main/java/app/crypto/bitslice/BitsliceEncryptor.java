@@ -15,7 +15,7 @@ final class BitsliceEncryptor implements BlockCipher {
 
     /**
      * The state is stored as given. Whatever fields this stage reads must already be populated
-     * before process runs.
+     * before processBlock runs.
      */
     BitsliceEncryptor(BitsliceState state) 
     {
@@ -24,7 +24,7 @@ final class BitsliceEncryptor implements BlockCipher {
 
     // Evaluates one stage of the bitsliced circuit in place on the shared state; the byte arrays are not touched here.
     @Override
-    public final void process(byte[] input, byte[] output) 
+    public final void processBlock(byte[] input, byte[] output) 
     {
         // x161 is read here as an input, then overwritten at 19 before any later read. The value
         // computed here lives only long enough to feed x30 on the next line.

@@ -28,7 +28,7 @@ final class BitsliceRound
      * @param output a dummy, the round has no discernible output
      */
     @Override
-	public final void applyRounds (byte[] input, byte[] output)
+	public final void processBlock(byte[] input, byte[] output)
     {
         // Every slice is a word whose bit positions are worked on separately: only &, |, ^ and ~
         // are used, so no bit ever moves into another position. There are no branches, no table

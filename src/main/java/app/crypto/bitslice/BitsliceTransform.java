@@ -16,7 +16,7 @@ final class BitsliceTransform implements BlockCipher {
     private BitsliceState state;
 
     /**
-     * The state is used as given, not copied, so changes made by apply are visible to every holder
+     * The state is used as given, not copied, so changes made by processBlock are visible to every holder
      * of the same instance.
      */
     BitsliceTransform(BitsliceState state) {
@@ -25,13 +25,13 @@ final class BitsliceTransform implements BlockCipher {
 
     // One bitsliced boolean network step over the shared state words; the arguments are not read here.
     @Override
-    public final void apply(byte[] data1, byte[] data2) {
+    public final void processBlock(byte[] data1, byte[] data2) {
         // Statement order is the whole algorithm. Most words are reused as temporaries, so a word
         // read here may hold a different value a few lines later. Moving a line across a write to
         // a word it reads changes the result.
         state.w1 = state.w2 & state.w3;
         // Steps of the form "x = x ^ y" or "x = y ^ x" fold a new term into x's current value. The
-        // value x held on entry to apply is therefore part of the output.
+        // value x held on entry to processBlock is therefore part of the output.
         state.w1 = state.w4 ^ state.w1;
         state.w1 = state.w1 | state.w5;
         state.w1 = state.w1 & ~state.w6;

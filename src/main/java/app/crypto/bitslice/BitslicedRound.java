@@ -18,7 +18,7 @@ final class BitslicedRound implements BlockCipher {
      * arrays are not read or written here.
      */
     @Override
-    public final void encryptBlock(byte[] input, byte[] output) {
+    public final void processBlock(byte[] input, byte[] output) {
         // Fields read here before any write in this method, such as t2, t3, t5 and t6, must be set
         // on the state before the call; the method gives them no starting value. The result is
         // only as well defined as those words.

@@ -13,14 +13,14 @@ final class BitslicedRound2 implements BlockCipher {
 
 	/**
 	 * A null state is accepted here and fails with a NullPointerException on the first state
-	 * access in applyRound.
+	 * access in processBlock.
 	 */
 	BitslicedRound2(BitsliceState state) {
 		this.state = state;
 	}
 
 	@Override
-	public final void applyRound(byte[] input, byte[] output) {
+	public final void processBlock(byte[] input, byte[] output) {
 		// Every operator acts on each bit position of the words on its own, so each bit position
 		// is an independent lane. For example, slice67 = 1100 and slice34 = 1010 gives 1100 & 0101
 		// = 0100.

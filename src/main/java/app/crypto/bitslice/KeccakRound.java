@@ -7,14 +7,14 @@ package app.crypto.bitslice;
 final class KeccakRound implements BlockCipher {
 
     /**
-     * This reference is set only in the constructor, so every call to permute reads and writes the
+     * This reference is set only in the constructor, so every call to processBlock reads and writes the
      * same BitsliceState. Two calls on one state at the same time would interleave the
      * read-modify-write steps and leave a value neither call alone would produce.
      */
     private BitsliceState state;
 
     /**
-     * A null state is accepted here and fails only at the first field access inside permute, with
+     * A null state is accepted here and fails only at the first field access inside processBlock, with
      * a NullPointerException.
      */
     KeccakRound(BitsliceState state) {
@@ -22,7 +22,7 @@ final class KeccakRound implements BlockCipher {
     }
 
     @Override
-    public final void permute(byte[] plaintext, byte[] ciphertext) {
+    public final void processBlock(byte[] plaintext, byte[] ciphertext) {
 
         // w58 and w151 are updated from their old values before both are overwritten below (w58 at
         // 29, w151 at 30), so this line and the next must run before those writes.

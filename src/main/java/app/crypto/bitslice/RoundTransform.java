@@ -16,7 +16,7 @@ final class RoundTransform implements BlockCipher {
 
     /**
      * The constructor does not check for null. A null state fails with a NullPointerException on
-     * the first field access in permute.
+     * the first field access in processBlock.
      */
     RoundTransform(BitsliceState state) {
         this.state = state;
@@ -24,7 +24,7 @@ final class RoundTransform implements BlockCipher {
 
     // Mixes the shared bitsliced state words in place; the byte arrays are not touched here.
     @Override
-    public final void permute(byte[] input, byte[] output) {
+    public final void processBlock(byte[] input, byte[] output) {
         // Statement order is significant throughout this method. Many words are read as inputs and
         // then reused as scratch, so moving a line before or after a write to one of its operands
         // changes the result. For example, w166 is combined with w133 here, rebuilt from w29 and
