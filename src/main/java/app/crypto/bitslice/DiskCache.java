@@ -1,5 +1,7 @@
 package app.crypto.bitslice;
 
+import com.jakewharton.disklrucache.DiskLruCache;
+
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -101,13 +103,9 @@ public final class DiskCache implements app.crypto.bitslice.Cache {
         } finally {
             // 无论成功与否都会调用 abort
             if (editor != null) {
-                try {
-                    // Called even after a successful commit; on a committed entry this should have
-                    // no effect, while on any failure it discards the partial write.
-                    editor.abort();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+                // Called even after a successful commit; on a committed entry this has no effect,
+                // while on any failure it discards the partial write.
+                editor.abortUnlessCommitted();
             }
         }
     }

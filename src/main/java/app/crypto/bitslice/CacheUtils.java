@@ -1,0 +1,13 @@
+package app.crypto.bitslice;
+
+final class CacheUtils {
+    private CacheUtils() {
+    }
+
+    /**
+     * Only a non-empty payload is worth caching.
+     */
+    static boolean isValid(byte[] bytes) {
+        return bytes != null && bytes.length > 0;
+    }
+}
