@@ -1,0 +1,7 @@
+package app.crypto.bitslice;
+
+/**
+ * The caller's context, handed unchanged to a ChainStep.
+ */
+interface CallContext {
+}

@@ -1,0 +1,5 @@
+package app.crypto.bitslice;
+
+public interface LifecycleOwner {
+    Lifecycle getLifecycle();
+}
