@@ -1,0 +1,7 @@
+package android.support.annotation;
+
+/**
+ * Stand-in for the support annotations' NonNull (documentation only).
+ */
+public @interface NonNull {
+}

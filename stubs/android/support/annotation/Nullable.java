@@ -1,0 +1,7 @@
+package android.support.annotation;
+
+/**
+ * Stand-in for the support annotations' Nullable (documentation only).
+ */
+public @interface Nullable {
+}
