@@ -78,15 +78,15 @@ public final class AllNewsFragmentBinding extends ViewDataBinding {
    }
 
    public static AllNewsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+      return inflate(inflater, root, attachToRoot, DataBinder.getDefaultComponent());
    }
 
    public static AllNewsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-      return (AllNewsFragmentBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_allnews, root, attachToRoot, bindingComponent);
+      return (AllNewsFragmentBinding)DataBinder.inflate(inflater, R.layout.fragment_allnews, root, attachToRoot, bindingComponent);
    }
 
    public static AllNewsFragmentBinding inflate(LayoutInflater inflater) {
-      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+      return inflate(inflater, DataBinder.getDefaultComponent());
    }
 
    public static AllNewsFragmentBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -94,7 +94,7 @@ public final class AllNewsFragmentBinding extends ViewDataBinding {
    }
 
    public static AllNewsFragmentBinding bind(View view) {
-      return bind(view, DataBindingUtil.getDefaultComponent());
+      return bind(view, DataBinder.getDefaultComponent());
    }
 
    public static AllNewsFragmentBinding bind(View view, DataBindingComponent bindingComponent) {

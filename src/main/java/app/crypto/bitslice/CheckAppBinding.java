@@ -102,19 +102,19 @@ public final class CheckAppBinding extends ViewDataBinding {
     }
 
     public static CheckAppBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBinder.getDefaultComponent());
     }
     public static CheckAppBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (CheckAppBinding)DataBindingUtil.inflate(inflater, com.spinapp.earnmoney.R.layout.activity_checkapp, root, attachToRoot, bindingComponent);
+        return (CheckAppBinding)DataBinder.inflate(inflater, com.spinapp.earnmoney.R.layout.activity_checkapp, root, attachToRoot, bindingComponent);
     }
     public static CheckAppBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBinder.getDefaultComponent());
     }
     public static CheckAppBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_checkapp, null, false), bindingComponent);
     }
     public static CheckAppBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBinder.getDefaultComponent());
     }
     public static CheckAppBinding bind(View view,
                                        DataBindingComponent bindingComponent) {

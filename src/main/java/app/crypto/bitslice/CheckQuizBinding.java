@@ -119,20 +119,20 @@ public final class CheckQuizBinding extends ViewDataBinding {
     }
 
     public static CheckQuizBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBinder.getDefaultComponent());
     }
     public static CheckQuizBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (CheckQuizBinding)DataBindingUtil.inflate(inflater, com.spinapp.earnmoney.R.layout.activity_check_quiz, root, attachToRoot, bindingComponent);
+        return (CheckQuizBinding)DataBinder.inflate(inflater, com.spinapp.earnmoney.R.layout.activity_check_quiz, root, attachToRoot, bindingComponent);
     }
     public static CheckQuizBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBinder.getDefaultComponent());
     }
     public static CheckQuizBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflates without a parent and without attaching, then checks the tag in bind.
         return bind(inflater.inflate(R.layout.activity_check_quiz, null, false), bindingComponent);
     }
     public static CheckQuizBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBinder.getDefaultComponent());
     }
     public static CheckQuizBinding bind(View view,
                                         DataBindingComponent bindingComponent) {

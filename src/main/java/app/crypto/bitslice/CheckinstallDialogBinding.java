@@ -104,15 +104,15 @@ public final class CheckinstallDialogBinding extends ViewDataBinding {
    }
 
    public static CheckinstallDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+      return inflate(inflater, root, attachToRoot, DataBinder.getDefaultComponent());
    }
 
    public static CheckinstallDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-      return (CheckinstallDialogBinding)DataBindingUtil.inflate(inflater, R.layout.checkinstall_dialog, root, attachToRoot, bindingComponent);
+      return (CheckinstallDialogBinding)DataBinder.inflate(inflater, R.layout.checkinstall_dialog, root, attachToRoot, bindingComponent);
    }
 
    public static CheckinstallDialogBinding inflate(LayoutInflater inflater) {
-      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+      return inflate(inflater, DataBinder.getDefaultComponent());
    }
 
    public static CheckinstallDialogBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -120,7 +120,7 @@ public final class CheckinstallDialogBinding extends ViewDataBinding {
    }
 
    public static CheckinstallDialogBinding bind(View view) {
-      return bind(view, DataBindingUtil.getDefaultComponent());
+      return bind(view, DataBinder.getDefaultComponent());
    }
 
    public static CheckinstallDialogBinding bind(View view, DataBindingComponent bindingComponent) {

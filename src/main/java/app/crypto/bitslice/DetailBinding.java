@@ -106,20 +106,20 @@ public final class DetailBinding extends ViewDataBinding {
     }
 
     public static DetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBinder.getDefaultComponent());
     }
     public static DetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DetailBinding)DataBindingUtil.inflate(inflater, com.spinapp.earnmoney.R.layout.activity_detail, root, attachToRoot, bindingComponent);
+        return (DetailBinding)DataBinder.inflate(inflater, com.spinapp.earnmoney.R.layout.activity_detail, root, attachToRoot, bindingComponent);
     }
     public static DetailBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBinder.getDefaultComponent());
     }
     public static DetailBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflates detached, with a null parent, so bind receives the layout root itself.
         return bind(inflater.inflate(R.layout.activity_detail, null, false), bindingComponent);
     }
     public static DetailBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBinder.getDefaultComponent());
     }
     public static DetailBinding bind(View view,
                                      DataBindingComponent bindingComponent) {

@@ -83,15 +83,15 @@ public final class EntertainmentFragmentBinding extends ViewDataBinding {
    }
 
    public static EntertainmentFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+      return inflate(inflater, root, attachToRoot, DataBinder.getDefaultComponent());
    }
 
    public static EntertainmentFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-      return (EntertainmentFragmentBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_entertainment, root, attachToRoot, bindingComponent);
+      return (EntertainmentFragmentBinding)DataBinder.inflate(inflater, R.layout.fragment_entertainment, root, attachToRoot, bindingComponent);
    }
 
    public static EntertainmentFragmentBinding inflate(LayoutInflater inflater) {
-      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+      return inflate(inflater, DataBinder.getDefaultComponent());
    }
 
    public static EntertainmentFragmentBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -99,7 +99,7 @@ public final class EntertainmentFragmentBinding extends ViewDataBinding {
    }
 
    public static EntertainmentFragmentBinding bind(View view) {
-      return bind(view, DataBindingUtil.getDefaultComponent());
+      return bind(view, DataBinder.getDefaultComponent());
    }
 
    public static EntertainmentFragmentBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -83,15 +83,15 @@ public final class InternationalFragmentBinding extends ViewDataBinding {
    }
 
    public static InternationalFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+      return inflate(inflater, root, attachToRoot, DataBinder.getDefaultComponent());
    }
 
    public static InternationalFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-      return (InternationalFragmentBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_international, root, attachToRoot, bindingComponent);
+      return (InternationalFragmentBinding)DataBinder.inflate(inflater, R.layout.fragment_international, root, attachToRoot, bindingComponent);
    }
 
    public static InternationalFragmentBinding inflate(LayoutInflater inflater) {
-      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+      return inflate(inflater, DataBinder.getDefaultComponent());
    }
 
    public static InternationalFragmentBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -99,7 +99,7 @@ public final class InternationalFragmentBinding extends ViewDataBinding {
    }
 
    public static InternationalFragmentBinding bind(View view) {
-      return bind(view, DataBindingUtil.getDefaultComponent());
+      return bind(view, DataBinder.getDefaultComponent());
    }
 
    public static InternationalFragmentBinding bind(View view, DataBindingComponent bindingComponent) {

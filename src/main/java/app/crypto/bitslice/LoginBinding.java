@@ -94,19 +94,19 @@ public final class LoginBinding extends ViewDataBinding {
     }
 
     public static LoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBinder.getDefaultComponent());
     }
     public static LoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LoginBinding)DataBindingUtil.inflate(inflater, com.spinapp.earnmoney.R.layout.activity_login, root, attachToRoot, bindingComponent);
+        return (LoginBinding)DataBinder.inflate(inflater, com.spinapp.earnmoney.R.layout.activity_login, root, attachToRoot, bindingComponent);
     }
     public static LoginBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBinder.getDefaultComponent());
     }
     public static LoginBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_login, null, false), bindingComponent);
     }
     public static LoginBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBinder.getDefaultComponent());
     }
     public static LoginBinding bind(View view,
                                     DataBindingComponent bindingComponent) {

@@ -151,13 +151,13 @@ public final class MainBinding extends ViewDataBinding {
     }
 
     public static MainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBinder.getDefaultComponent());
     }
     public static MainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MainBinding)DataBindingUtil.inflate(inflater, com.spinapp.earnmoney.R.layout.activity_main, root, attachToRoot, bindingComponent);
+        return (MainBinding)DataBinder.inflate(inflater, com.spinapp.earnmoney.R.layout.activity_main, root, attachToRoot, bindingComponent);
     }
     public static MainBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBinder.getDefaultComponent());
     }
     public static MainBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflates activity_main detached from any parent and routes it through the tag check in
@@ -165,7 +165,7 @@ public final class MainBinding extends ViewDataBinding {
         return bind(inflater.inflate(R.layout.activity_main, null, false), bindingComponent);
     }
     public static MainBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBinder.getDefaultComponent());
     }
     public static MainBinding bind(View view,
                                    DataBindingComponent bindingComponent) {

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.app.spintowin.customview.CTextView;
-import com.app.spintowin.helper.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.spinapp.earnmoney.R;
 
 /**

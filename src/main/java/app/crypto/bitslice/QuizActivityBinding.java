@@ -100,15 +100,15 @@ public final class QuizActivityBinding extends ViewDataBinding {
    }
 
    public static QuizActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+      return inflate(inflater, root, attachToRoot, DataBinder.getDefaultComponent());
    }
 
    public static QuizActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-      return (QuizActivityBinding)DataBindingUtil.inflate(inflater, R.layout.activity_quiz, root, attachToRoot, bindingComponent);
+      return (QuizActivityBinding)DataBinder.inflate(inflater, R.layout.activity_quiz, root, attachToRoot, bindingComponent);
    }
 
    public static QuizActivityBinding inflate(LayoutInflater inflater) {
-      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+      return inflate(inflater, DataBinder.getDefaultComponent());
    }
 
    public static QuizActivityBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -116,7 +116,7 @@ public final class QuizActivityBinding extends ViewDataBinding {
    }
 
    public static QuizActivityBinding bind(View view) {
-      return bind(view, DataBindingUtil.getDefaultComponent());
+      return bind(view, DataBinder.getDefaultComponent());
    }
 
    public static QuizActivityBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.app.spintowin.customview.CTButton;
 import com.app.spintowin.customview.CTextView;
 import com.spinapp.earnmoney.R;
 
@@ -17,6 +18,7 @@ import com.spinapp.earnmoney.R;
 public final class QuizResultActivityBinding extends ViewDataBinding {
    private static final IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds;
+   public final CTButton btnPlay;
    public final FrameLayout frameFragment;
    public final FrameLayout frameNative;
    public final ImageView ivBack;
@@ -41,14 +43,16 @@ public final class QuizResultActivityBinding extends ViewDataBinding {
       sViewsWithIds.put(R.id.iv_previous_winner, 7);
       sViewsWithIds.put(R.id.frame_native, 8);
       sViewsWithIds.put(R.id.frame_fragment, 9);
+      sViewsWithIds.put(R.id.btn_play, 10);
    }
 
    public QuizResultActivityBinding(DataBindingComponent bindingComponent, View root) {
       super(bindingComponent, root, 0);
       // Starts with every bit set so the first rebind runs.
       this.mDirtyFlags = -1L;
-      // The count 10 covers the root plus the nine id-mapped views in slots 1 to 9.
-      Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+      // The count 11 covers the root plus the ten id-mapped views in slots 1 to 10.
+      Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+      this.btnPlay = (CTButton)bindings[10];
       this.frameFragment = (FrameLayout)bindings[9];
       this.frameNative = (FrameLayout)bindings[8];
       this.ivBack = (ImageView)bindings[1];
@@ -102,15 +106,15 @@ public final class QuizResultActivityBinding extends ViewDataBinding {
    }
 
    public static QuizResultActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+      return inflate(inflater, root, attachToRoot, DataBinder.getDefaultComponent());
    }
 
    public static QuizResultActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-      return (QuizResultActivityBinding)DataBindingUtil.inflate(inflater, R.layout.activity_quiz_result, root, attachToRoot, bindingComponent);
+      return (QuizResultActivityBinding)DataBinder.inflate(inflater, R.layout.activity_quiz_result, root, attachToRoot, bindingComponent);
    }
 
    public static QuizResultActivityBinding inflate(LayoutInflater inflater) {
-      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+      return inflate(inflater, DataBinder.getDefaultComponent());
    }
 
    public static QuizResultActivityBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -118,7 +122,7 @@ public final class QuizResultActivityBinding extends ViewDataBinding {
    }
 
    public static QuizResultActivityBinding bind(View view) {
-      return bind(view, DataBindingUtil.getDefaultComponent());
+      return bind(view, DataBinder.getDefaultComponent());
    }
 
    public static QuizResultActivityBinding bind(View view, DataBindingComponent bindingComponent) {

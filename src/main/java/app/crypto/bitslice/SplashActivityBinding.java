@@ -78,15 +78,15 @@ public final class SplashActivityBinding extends ViewDataBinding {
    }
 
    public static SplashActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+      return inflate(inflater, root, attachToRoot, DataBinder.getDefaultComponent());
    }
 
    public static SplashActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-      return (SplashActivityBinding)DataBindingUtil.inflate(inflater, R.layout.activity_splash, root, attachToRoot, bindingComponent);
+      return (SplashActivityBinding)DataBinder.inflate(inflater, R.layout.activity_splash, root, attachToRoot, bindingComponent);
    }
 
    public static SplashActivityBinding inflate(LayoutInflater inflater) {
-      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+      return inflate(inflater, DataBinder.getDefaultComponent());
    }
 
    public static SplashActivityBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -94,7 +94,7 @@ public final class SplashActivityBinding extends ViewDataBinding {
    }
 
    public static SplashActivityBinding bind(View view) {
-      return bind(view, DataBindingUtil.getDefaultComponent());
+      return bind(view, DataBinder.getDefaultComponent());
    }
 
    public static SplashActivityBinding bind(View view, DataBindingComponent bindingComponent) {

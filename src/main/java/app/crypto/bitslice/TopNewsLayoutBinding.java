@@ -1,0 +1,102 @@
+package app.crypto.bitslice;
+
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.ads.AdView;
+import com.spinapp.earnmoney.R;
+
+/**
+ * Top news tab: the news list and a banner ad, laid out like the other news tabs.
+ */
+public final class TopNewsLayoutBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags = -1;
+    public final AdView adView;
+    public final LinearLayout fbAdView;
+    private final RelativeLayout mRootLayout;
+    public final RecyclerView recycler;
+
+    static {
+        sViewsWithIds.put(R.id.fbAdView, 1);
+        sViewsWithIds.put(R.id.recycler, 2);
+        sViewsWithIds.put(R.id.adView, 3);
+    }
+
+    public TopNewsLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.adView = (AdView) bindings[3];
+        this.fbAdView = (LinearLayout) bindings[1];
+        this.mRootLayout = (RelativeLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        this.recycler = (RecyclerView) bindings[2];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    public static TopNewsLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBinder.getDefaultComponent());
+    }
+
+    public static TopNewsLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (TopNewsLayoutBinding) DataBinder.inflate(inflater, R.layout.fragment_topnews, root, attachToRoot, bindingComponent);
+    }
+
+    public static TopNewsLayoutBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBinder.getDefaultComponent());
+    }
+
+    public static TopNewsLayoutBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.fragment_topnews, null, false), bindingComponent);
+    }
+
+    public static TopNewsLayoutBinding bind(View view) {
+        return bind(view, DataBinder.getDefaultComponent());
+    }
+
+    public static TopNewsLayoutBinding bind(View view, DataBindingComponent bindingComponent) {
+        if ("layout/fragment_topnews_0".equals(view.getTag())) {
+            return new TopNewsLayoutBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+}
