@@ -8,12 +8,12 @@ import me.kiip.sdk.Poptart;
  * Activity base that forwards lifecycle events to a PoptartHelper, passing itself as both context
  * and host.
  */
-public abstract class BaseSurveyActivity extends AdscendActivity implements PoptartHelper.PoptartHost {
+public abstract class BaseSurveyActivity extends AppActivity implements PoptartHelper.PoptartHost {
 
     private PoptartHelper poptartHelper;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Created in onCreate, so onStart, onStop and showPoptart must not run before this.

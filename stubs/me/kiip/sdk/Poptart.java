@@ -1,0 +1,7 @@
+package me.kiip.sdk;
+
+/**
+ * Stand-in for the Kiip SDK's Poptart (a reward to show): the type only, as no Kiip code is in the build.
+ */
+public class Poptart {
+}
