@@ -3,22 +3,22 @@ package com.app.spintowin.activity;
 import app.crypto.bitslice.DataBinder;
 import app.crypto.bitslice.BaseFragment;
 import app.crypto.bitslice.FragmentManager;
-import app.crypto.bitslice.TargetActivity;
-import app.crypto.bitslice.BaseActivity;
-import app.crypto.bitslice.KiipHost;
+import app.crypto.bitslice.AppActivity;
+import app.crypto.bitslice.BaseSurveyActivity;
+import app.crypto.bitslice.PoptartHelper;
 import app.crypto.bitslice.MainBinding;
 import app.crypto.bitslice.MenuLayoutBinding;
 import app.crypto.bitslice.MagicBoxFragment;
 import app.crypto.bitslice.InviteFragment;
-import app.crypto.bitslice.LeaderBoardFragment;
+import app.crypto.bitslice.LeaderboardFragment;
 import app.crypto.bitslice.NotificationFragment;
 import app.crypto.bitslice.ProfileFragment;
 import app.crypto.bitslice.SpinFragment;
 import app.crypto.bitslice.TermsFragment;
 import app.crypto.bitslice.WalletFragment;
-import app.crypto.bitslice.ActionGate;
+import app.crypto.bitslice.InterstitialAdHelper;
 import app.crypto.bitslice.AdUtils;
-import app.crypto.bitslice.GateCallback;
+import app.crypto.bitslice.AdCloseListener;
 import app.crypto.bitslice.AppPreferences;
 import app.crypto.bitslice.CacheFactory;
 
@@ -75,7 +75,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainActivity extends BaseActivity implements View.OnClickListener {
+public class MainActivity extends BaseSurveyActivity implements View.OnClickListener {
 
     private AppPreferences prefs;
 
@@ -93,20 +93,20 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         binding = DataBinder.setContentView(this, R.layout.activity_main);
         prefs = new AppPreferences(this);
-        binding.ivSpin.setOnClickListener(v -> ActionGate.guard(this, new SpotsDialog(this), new GateCallback() {
+        binding.ivSpin.setOnClickListener(v -> InterstitialAdHelper.show(this, new SpotsDialog(this), new AdCloseListener() {
             @Override
             public void open() {
                 showFragmentDelayed(new SpinFragment());
             }
         }));
-        binding.ivQuiz.setOnClickListener(view -> ActionGate.guard(this, new SpotsDialog(this), new GateCallback() {
+        binding.ivQuiz.setOnClickListener(view -> InterstitialAdHelper.show(this, new SpotsDialog(this), new AdCloseListener() {
             @Override
             public void open() {
                 launchActivityDelayed(new PlayCheckActivity());
             }
         }));
-        CacheFactory.getInstance().with(this).load(R.drawable.app_bg_gif).into(binding.gifImageView);
-        binding.ivMagicBox.setOnClickListener(view -> ActionGate.guard(this, new SpotsDialog(this), new GateCallback() {
+        CacheFactory.getInstance().createStorage(this).load(R.drawable.app_bg_gif).into(binding.gifImageView);
+        binding.ivMagicBox.setOnClickListener(view -> InterstitialAdHelper.show(this, new SpotsDialog(this), new AdCloseListener() {
             @Override
             public void open() {
                 showFragmentDelayed(new MagicBoxFragment());
@@ -114,13 +114,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }));
         binding.ivShare.setOnClickListener(v -> setAction(6));
         binding.imgOption.setOnClickListener(v -> binding.bmb.boom());
-        binding.ivLeaderBoard.setOnClickListener(view -> ActionGate.guard(this, new SpotsDialog(this), new GateCallback() {
+        binding.ivLeaderBoard.setOnClickListener(view -> InterstitialAdHelper.show(this, new SpotsDialog(this), new AdCloseListener() {
             @Override
             public void open() {
-                showFragmentDelayed(new LeaderBoardFragment());
+                showFragmentDelayed(new LeaderboardFragment());
             }
         }));
-        binding.rlBalance.setOnClickListener(v -> ActionGate.guard(this, new SpotsDialog(this), new GateCallback() {
+        binding.rlBalance.setOnClickListener(v -> InterstitialAdHelper.show(this, new SpotsDialog(this), new AdCloseListener() {
             @Override
             public void open() {
                 showFragmentDelayed(new WalletFragment());
@@ -165,7 +165,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         });
         refreshBalance();
-        binding.adView.loadAd(AdUtils.buildAdRequest());
+        binding.adView.loadAd(AdUtils.createAdRequest());
 
         getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
@@ -398,7 +398,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         switch (index) {
 
             case 0: {
-                ActionGate.guard(this, new SpotsDialog(this), new GateCallback() {
+                InterstitialAdHelper.show(this, new SpotsDialog(this), new AdCloseListener() {
                     @Override
                     public void open() {
                         showFragmentDelayed(new WalletFragment());
@@ -407,7 +407,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             }
             break;
             case 1: {
-                ActionGate.guard(this, new SpotsDialog(this), new GateCallback() {
+                InterstitialAdHelper.show(this, new SpotsDialog(this), new AdCloseListener() {
                     @Override
                     public void open() {
                         showFragmentDelayed(new NotificationFragment());
@@ -420,7 +420,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             }
             break;
             case 3: {
-                ActionGate.guard(this, new SpotsDialog(this), new GateCallback() {
+                InterstitialAdHelper.show(this, new SpotsDialog(this), new AdCloseListener() {
                     @Override
                     public void open() {
                         showFragmentDelayed(new ProfileFragment());
@@ -429,7 +429,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             }
             break;
             case 4: {
-                ActionGate.guard(this, new SpotsDialog(this), new GateCallback() {
+                InterstitialAdHelper.show(this, new SpotsDialog(this), new AdCloseListener() {
                     @Override
                     public void open() {
                         showFragmentDelayed(new TermsFragment());
@@ -443,7 +443,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             break;
 
             case 6: {
-                ActionGate.guard(this, new SpotsDialog(this), new GateCallback() {
+                InterstitialAdHelper.show(this, new SpotsDialog(this), new AdCloseListener() {
                     @Override
                     public void open() {
                         showFragmentDelayed(new InviteFragment());
@@ -532,7 +532,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             public void onAdClosed() {
                 super.onAdClosed();
                 if (activity) {
-                    launchActivityDelayed((TargetActivity) value);
+                    launchActivityDelayed((AppActivity) value);
                 } else {
                     showFragmentDelayed((BaseFragment) value);
                 }
@@ -543,7 +543,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 super.onAdFailedToLoad(errorCode);
                 loadingDialog.dismiss();
                 if (activity) {
-                    launchActivityDelayed((TargetActivity) value);
+                    launchActivityDelayed((AppActivity) value);
                 } else {
                     showFragmentDelayed((BaseFragment) value);
                 }
@@ -576,10 +576,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 super.onAdImpression();
             }
         });
-        interstitialAd.loadAd(AdUtils.buildAdRequest());
+        interstitialAd.loadAd(AdUtils.createAdRequest());
     }
 
-    private void launchActivityDelayed(final TargetActivity target) {
+    private void launchActivityDelayed(final AppActivity target) {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -635,11 +635,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
-    public void onPoptartReceived(KiipHost host, Poptart poptart, Exception exception) {
+    public void onPoptartReceived(PoptartHelper host, Poptart poptart, Exception exception) {
     }
 
     @Override
-    public void onKiipError(KiipHost host, Exception exception) {
+    public void onKiipError(PoptartHelper host, Exception exception) {
     }
 
     @Override
@@ -730,7 +730,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     super.onAdImpression();
                 }
             });
-            interstitialAd.loadAd(AdUtils.buildAdRequest());
+            interstitialAd.loadAd(AdUtils.createAdRequest());
         } catch (Exception e) {
             e.printStackTrace();
         }
