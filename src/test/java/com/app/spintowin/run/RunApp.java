@@ -18,6 +18,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
+import local.webservices.LocalWebServer;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
@@ -71,6 +72,8 @@ public class RunApp {
     // what a device does before Application.onCreate, and Robolectric does not: create the
     // manifest's <provider>s (Picasso.get() depends on PicassoProvider)
     ManifestProviders.installAll();
+    // the web services the app calls by URL (GUIDE §3), answered by the local server in stubs/
+    LocalWebServer.start();
 
     String launcher = found.get(0).activityInfo.name;
     launch.setClassName(app.getPackageName(), launcher);
