@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import com.spinapp.earnmoney.R;
 
 /**
  * Asks for a children answer, picked in a separate list activity, and a child date of birth. The
@@ -41,7 +42,7 @@ public class ChildrenFragment extends QuestionFragment {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             index = getArguments().getInt("index");
-            String[] options = getResources().getStringArray(AdscendResources.ArrayIds.survey_profile_children_answers);
+            String[] options = getResources().getStringArray(R.array.survey_profile_children_answers);
             this.options = new ArrayList<>(Arrays.asList(options));
             question = getArguments().getStringArrayList("questions_list").get(questionIndex);
         }
@@ -62,20 +63,20 @@ public class ChildrenFragment extends QuestionFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(AdscendResources.LayoutRes.adscend_fragment_how_children, container, false);
+        View view = inflater.inflate(R.layout.adscend_fragment_how_children, container, false);
 
-        TextView questionNo = (TextView) view.findViewById(AdscendResources.IdRes.adscend_fragment_how_children_questionno);
+        TextView questionNo = (TextView) view.findViewById(R.id.adscend_fragment_how_children_questionno);
         questionNo.setText(String.format(questionFormat, index-1));
 
-        TextView questionView = (TextView) view.findViewById(AdscendResources.IdRes.adscend_fragment_how_children_question);
+        TextView questionView = (TextView) view.findViewById(R.id.adscend_fragment_how_children_question);
         questionView.setText(question);
 
-        dobText = (TextView) view.findViewById(AdscendResources.IdRes.adscend_fragment_how_children_dob);
+        dobText = (TextView) view.findViewById(R.id.adscend_fragment_how_children_dob);
 
-        dobButton = (Button) view.findViewById(AdscendResources.IdRes.adscend_fragment_how_children_dob_btn);
-        dobUnderline = view.findViewById(AdscendResources.IdRes.adscend_fragment_how_children_dob_underline);
+        dobButton = (Button) view.findViewById(R.id.adscend_fragment_how_children_dob_btn);
+        dobUnderline = view.findViewById(R.id.adscend_fragment_how_children_dob_underline);
 
-        continueButton = (Button) view.findViewById(AdscendResources.IdRes.adscend_fragment_how_children_continuebtn);
+        continueButton = (Button) view.findViewById(R.id.adscend_fragment_how_children_continuebtn);
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -83,7 +84,7 @@ public class ChildrenFragment extends QuestionFragment {
             }
         });
 
-        Button previousButton = (Button) view.findViewById(AdscendResources.IdRes.adscend_fragment_how_children_previousbtn);
+        Button previousButton = (Button) view.findViewById(R.id.adscend_fragment_how_children_previousbtn);
         previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -91,7 +92,7 @@ public class ChildrenFragment extends QuestionFragment {
             }
         });
 
-        answerButton = (Button) view.findViewById(AdscendResources.IdRes.adscend_fragment_how_children_answerbtn);
+        answerButton = (Button) view.findViewById(R.id.adscend_fragment_how_children_answerbtn);
         answerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -107,7 +108,7 @@ public class ChildrenFragment extends QuestionFragment {
         dobButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new DatePickerDialog(getActivity(), AdscendResources.StyleRes.ADDialogTheme, date, calendar
+                new DatePickerDialog(getActivity(), R.style.ADDialogTheme, date, calendar
                         .get(Calendar.YEAR), calendar.get(Calendar.MONTH),
                         calendar.get(Calendar.DAY_OF_MONTH)).show();
             }
@@ -128,8 +129,8 @@ public class ChildrenFragment extends QuestionFragment {
             }
         } else {
             continueButton.setEnabled(false);
-            answerButton.setTextColor(ContextCompat.getColor(getContext(), AdscendResources.ColorRes.light_text_color));
-            dobButton.setTextColor(ContextCompat.getColor(getContext(), AdscendResources.ColorRes.light_text_color));
+            answerButton.setTextColor(ContextCompat.getColor(getContext(), R.color.light_text_color));
+            dobButton.setTextColor(ContextCompat.getColor(getContext(), R.color.light_text_color));
         }
 
         // This block sets Continue's final state and overrides the one above. Continue is enabled
@@ -142,7 +143,7 @@ public class ChildrenFragment extends QuestionFragment {
             updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         } else {
             continueButton.setEnabled(false);
-            dobButton.setTextColor(ContextCompat.getColor(getContext(), AdscendResources.ColorRes.light_text_color));
+            dobButton.setTextColor(ContextCompat.getColor(getContext(), R.color.light_text_color));
             if (AdwallClient.getProfile().childrenAnswerIndex != -1) {
                 continueButton.setEnabled(true);
             }
@@ -165,8 +166,8 @@ public class ChildrenFragment extends QuestionFragment {
             // Any new answer clears the stored date. Every answer except the last then needs a
             // fresh date before Continue is enabled again.
             AdwallClient.getProfile().childDob = null;
-            dobButton.setText(getResources().getString(AdscendResources.StringRes.date_completed));
-            dobButton.setTextColor(ContextCompat.getColor(getContext(), AdscendResources.ColorRes.light_text_color));
+            dobButton.setText(getResources().getString(R.string.date_completed));
+            dobButton.setTextColor(ContextCompat.getColor(getContext(), R.color.light_text_color));
 
             if (index == options.size()-1) {
                 continueButton.setEnabled(true);

@@ -12,8 +12,9 @@ import com.adscendmedia.sdk.ui.AnswersListActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import com.spinapp.earnmoney.R;
 
-public class CurrentEmploymentFragment extends ProfileQuestionFragment {
+public class CurrentEmploymentFragment extends QuestionFragment {
 
     private Button continueButton;
     private Button answerButton;

@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import com.spinapp.earnmoney.R;
 
 /**
  * Question step for the date of birth. Continue is enabled only for a date at least 14 years ago.
@@ -42,13 +43,13 @@ public class DateOfBirthFragment extends QuestionFragment  {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(AdscendResources.LayoutRes.adscend_fragment_what_dob, container, false);
+        View view = inflater.inflate(R.layout.adscend_fragment_what_dob, container, false);
 
-        TextView questionNo = (TextView) view.findViewById(AdscendResources.IdRes.adscend_fragment_what_dob_questionno);
+        TextView questionNo = (TextView) view.findViewById(R.id.adscend_fragment_what_dob_questionno);
         // The shown number is index minus one, so index 3 displays as question 2.
         questionNo.setText(String.format(questionFormat, index - 1));
 
-        continueButton = (Button) view.findViewById(AdscendResources.IdRes.adscend_fragment_what_dob_continuebtn);
+        continueButton = (Button) view.findViewById(R.id.adscend_fragment_what_dob_continuebtn);
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -56,7 +57,7 @@ public class DateOfBirthFragment extends QuestionFragment  {
             }
         });
 
-        Button previousButton = (Button) view.findViewById(AdscendResources.IdRes.adscend_fragment_what_dob_previousbtn);
+        Button previousButton = (Button) view.findViewById(R.id.adscend_fragment_what_dob_previousbtn);
         previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -64,11 +65,11 @@ public class DateOfBirthFragment extends QuestionFragment  {
             }
         });
 
-        dobButton = (Button) view.findViewById(AdscendResources.IdRes.adscend_fragment_what_dob_btn);
+        dobButton = (Button) view.findViewById(R.id.adscend_fragment_what_dob_btn);
         dobButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new DatePickerDialog(getActivity(), AdscendResources.StyleRes.ADDialogTheme, dateSetListener, calendar
+                new DatePickerDialog(getActivity(), R.style.ADDialogTheme, dateSetListener, calendar
                         .get(Calendar.YEAR), calendar.get(Calendar.MONTH),
                         calendar.get(Calendar.DAY_OF_MONTH)).show();
             }
@@ -83,7 +84,7 @@ public class DateOfBirthFragment extends QuestionFragment  {
         } else {
             continueButton.setEnabled(false);
             // The dimmed color marks the date as not yet chosen.
-            dobButton.setTextColor(ContextCompat.getColor(getContext(), AdscendResources.ColorRes.light_text_color));
+            dobButton.setTextColor(ContextCompat.getColor(getContext(), R.color.light_text_color));
         }
 
         return view;
@@ -128,7 +129,7 @@ public class DateOfBirthFragment extends QuestionFragment  {
         } else {
             Toast.makeText(getActivity(), "You should be atleast 14 years of age.", Toast.LENGTH_SHORT).show();
             continueButton.setEnabled(false);
-            dobButton.setTextColor(ContextCompat.getColor(getContext(), AdscendResources.ColorRes.light_text_color));
+            dobButton.setTextColor(ContextCompat.getColor(getContext(), R.color.light_text_color));
         }
     }
 

@@ -10,12 +10,13 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import com.spinapp.earnmoney.R;
 
 /**
  * Multi-choice page. devicesOwnIndex[i] == i means checkbox i is checked and -1 means unchecked.
  * The array, the options and the checkbox group children must share the same order and length.
  */
-public class DevicesOwnFragment extends ProfileQuestionFragment {
+public class DevicesOwnFragment extends QuestionFragment {
 
     private Button continueButton;
     private ViewGroup checkboxGroup;

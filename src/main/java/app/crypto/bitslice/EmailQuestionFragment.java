@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.TextView;
+import com.spinapp.earnmoney.R;
 
 /**
  * Email question. Continue is enabled only for trimmed input that matches Patterns.EMAIL_ADDRESS.
@@ -29,12 +30,12 @@ public class EmailQuestionFragment extends QuestionFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(AdscendResources.LayoutRes.adscend_fragment_your_email, container, false);
-        TextView qNoText = view.findViewById(AdscendResources.IdRes.adscend_fragment_your_email_questionno);
+        View view = inflater.inflate(R.layout.adscend_fragment_your_email, container, false);
+        TextView qNoText = view.findViewById(R.id.adscend_fragment_your_email_questionno);
         qNoText.setText(String.format(questionFormat, index - 1));
 
-        final TextInputEditText emailInput = view.findViewById(AdscendResources.IdRes.adscend_fragment_your_email_input);
-        final Button continueButton = view.findViewById(AdscendResources.IdRes.adscend_fragment_your_email_continuebtn);
+        final TextInputEditText emailInput = view.findViewById(R.id.adscend_fragment_your_email_input);
+        final Button continueButton = view.findViewById(R.id.adscend_fragment_your_email_continuebtn);
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -43,14 +44,14 @@ public class EmailQuestionFragment extends QuestionFragment {
                 // Hides the keyboard before moving on, so it does not stay over the next question.
                 InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(getView().getWindowToken(), 0);
-                listener.onNextQuestion(index);
+                listener.onNext(index);
             }
         });
-        Button backButton = view.findViewById(AdscendResources.IdRes.adscend_fragment_your_email_previousbtn);
+        Button backButton = view.findViewById(R.id.adscend_fragment_your_email_previousbtn);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onPreviousQuestion(index);
+                listener.onPrevious(index);
             }
         });
 

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import com.spinapp.earnmoney.R;
 
 /**
  * Submits the collected profile. A successful request moves the survey to the next step.
@@ -44,17 +45,17 @@ public class EmailVerifyFragment extends QuestionFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(AdscendResources.LayoutRes.adscend_fragment_process_answers, container, false);
-        progressBar = (ProgressBar) rootView.findViewById(AdscendResources.IdRes.adscend_fragment_process_answers_progressbar);
+        View rootView = inflater.inflate(R.layout.adscend_fragment_process_answers, container, false);
+        progressBar = (ProgressBar) rootView.findViewById(R.id.adscend_fragment_process_answers_progressbar);
         progressBar.setVisibility(View.VISIBLE);
 
-        whoopsImage = (ImageView) rootView.findViewById(AdscendResources.IdRes.adscend_fragment_process_answers_whoops);
-        failedText = (TextView) rootView.findViewById(AdscendResources.IdRes.adscend_fragment_process_answers_failed);
-        retryButton = (Button) rootView.findViewById(AdscendResources.IdRes.adscend_fragment_process_answers_retrybtn);
+        whoopsImage = (ImageView) rootView.findViewById(R.id.adscend_fragment_process_answers_whoops);
+        failedText = (TextView) rootView.findViewById(R.id.adscend_fragment_process_answers_failed);
+        retryButton = (Button) rootView.findViewById(R.id.adscend_fragment_process_answers_retrybtn);
         retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String goBack = getResources().getString(AdscendResources.StringRes.go_back);
+                String goBack = getResources().getString(R.string.go_back);
 
                 // The single button does two jobs, and its current label decides which. The
                 // go_back label set in onFailure leads back to the previous step, and any other
@@ -95,17 +96,17 @@ public class EmailVerifyFragment extends QuestionFragment {
                 if (!isAdded()) return;
 
                 if (code == 409) {
-                    retryButton.setText(getResources().getString(AdscendResources.StringRes.go_back));
-                    failedText.setText(getResources().getString(AdscendResources.StringRes.email_exists));
+                    retryButton.setText(getResources().getString(R.string.go_back));
+                    failedText.setText(getResources().getString(R.string.email_exists));
                 } else {
                     // An invalid email is recognised only by the text "invalid_email" appearing in
                     // the response data.
                     if (code == 400 && (data.toString()).contains("invalid_email")) {
-                        retryButton.setText(getResources().getString(AdscendResources.StringRes.go_back));
-                        failedText.setText(getResources().getString(AdscendResources.StringRes.invalid_email));
+                        retryButton.setText(getResources().getString(R.string.go_back));
+                        failedText.setText(getResources().getString(R.string.invalid_email));
                     } else {
-                        retryButton.setText(getResources().getString(AdscendResources.StringRes.retry));
-                        failedText.setText(getResources().getString(AdscendResources.StringRes.request_failed));
+                        retryButton.setText(getResources().getString(R.string.retry));
+                        failedText.setText(getResources().getString(R.string.request_failed));
                     }
                 }
 

@@ -10,6 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 
 import com.adscendmedia.sdk.ui.FAQView;
+import com.spinapp.earnmoney.R;
 
 public final class FaqFragment extends BaseFragment {
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import com.spinapp.earnmoney.R;
 
 /**
  * Question step that records gender on the profile as "m" or "f".
@@ -27,15 +28,15 @@ public class GenderFragment extends QuestionFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(AdscendResources.LayoutRes.adscend_fragment_what_gender, container, false);
+        View view = inflater.inflate(R.layout.adscend_fragment_what_gender, container, false);
 
-        final TextView question = (TextView) view.findViewById(AdscendResources.IdRes.adscend_fragment_what_gender_questionno);
+        final TextView question = (TextView) view.findViewById(R.id.adscend_fragment_what_gender_questionno);
         // The shown number is index minus one, so index 3 displays as question 2.
         question.setText(String.format(questionFormat, index - 1));
 
-        continueButton = (Button) view.findViewById(AdscendResources.IdRes.adscend_fragment_what_gender_continuebtn);
-        final RadioButton maleButton = (RadioButton) view.findViewById(AdscendResources.IdRes.adscend_fragment_what_gender_male);
-        final RadioButton femaleButton = (RadioButton) view.findViewById(AdscendResources.IdRes.adscend_fragment_what_gender_female);
+        continueButton = (Button) view.findViewById(R.id.adscend_fragment_what_gender_continuebtn);
+        final RadioButton maleButton = (RadioButton) view.findViewById(R.id.adscend_fragment_what_gender_male);
+        final RadioButton femaleButton = (RadioButton) view.findViewById(R.id.adscend_fragment_what_gender_female);
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -50,9 +51,9 @@ public class GenderFragment extends QuestionFragment {
                 // the stored value and still enables continue.
                 boolean checked = ((RadioButton) view).isChecked();
 
-                if (view.getId() == AdscendResources.IdRes.adscend_fragment_what_gender_male && checked) {
+                if (view.getId() == R.id.adscend_fragment_what_gender_male && checked) {
                     AdwallClient.getProfile().gender = "m";
-                } else if (view.getId() == AdscendResources.IdRes.adscend_fragment_what_gender_female && checked) {
+                } else if (view.getId() == R.id.adscend_fragment_what_gender_female && checked) {
                     AdwallClient.getProfile().gender = "f";
                 }
 

@@ -5,12 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import com.spinapp.earnmoney.R;
 
 /**
  * Intro page with only a next button. It records no answer and takes its index from the arguments,
  * if any.
  */
-public class GetStartedProfileFragment extends ProfileQuestionFragment {
+public class GetStartedProfileFragment extends QuestionFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

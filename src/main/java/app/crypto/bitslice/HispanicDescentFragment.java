@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import com.spinapp.earnmoney.R;
 
 /**
  * Profile question answered by one choice from a radio group. The choice is stored in the
@@ -31,7 +32,7 @@ public class HispanicDescentFragment extends QuestionFragment {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             index = getArguments().getInt("index");
-            String[] options = getResources().getStringArray(AdscendResources.ArrayIds.survey_profile_hispanic_answers);
+            String[] options = getResources().getStringArray(R.array.survey_profile_hispanic_answers);
             this.options = new ArrayList<>(Arrays.asList(options));
             question = getArguments().getStringArrayList("questions_list").get(questionIndex);
         }
@@ -39,16 +40,16 @@ public class HispanicDescentFragment extends QuestionFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(AdscendResources.LayoutRes.adscend_fragment_hispanic_descent, container, false);
+        View view = inflater.inflate(R.layout.adscend_fragment_hispanic_descent, container, false);
 
-        TextView questionNo = (TextView) view.findViewById(AdscendResources.IdRes.adscend_fragment_hispanic_descent_questionno);
+        TextView questionNo = (TextView) view.findViewById(R.id.adscend_fragment_hispanic_descent_questionno);
         // The shown number is one less than index; for example, index 7 displays 6.
         questionNo.setText(String.format(questionFormat, index-1));
 
-        TextView questionView = (TextView) view.findViewById(AdscendResources.IdRes.adscend_fragment_hispanic_descent_question);
+        TextView questionView = (TextView) view.findViewById(R.id.adscend_fragment_hispanic_descent_question);
         questionView.setText(question);
 
-        continueButton = (Button) view.findViewById(AdscendResources.IdRes.adscend_fragment_hispanic_descent_continuebtn);
+        continueButton = (Button) view.findViewById(R.id.adscend_fragment_hispanic_descent_continuebtn);
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -56,7 +57,7 @@ public class HispanicDescentFragment extends QuestionFragment {
             }
         });
 
-        Button previousButton = (Button) view.findViewById(AdscendResources.IdRes.adscend_fragment_hispanic_descent_previousbtn);
+        Button previousButton = (Button) view.findViewById(R.id.adscend_fragment_hispanic_descent_previousbtn);
         previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -64,7 +65,7 @@ public class HispanicDescentFragment extends QuestionFragment {
             }
         });
 
-        final RadioGroup radioGroup = (RadioGroup) view.findViewById(AdscendResources.IdRes.adscend_fragment_hispanic_descent_radiogroup);
+        final RadioGroup radioGroup = (RadioGroup) view.findViewById(R.id.adscend_fragment_hispanic_descent_radiogroup);
         View.OnClickListener radioButtonHandler = new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import com.spinapp.earnmoney.R;
 
 /**
  * Collects a mailing address. Edits reach the profile only when Continue is pressed, and Previous
@@ -30,19 +31,19 @@ public class MailingAddressFragment extends QuestionFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(AdscendResources.LayoutRes.adscend_fragment_mailing_address, container, false);
+        View view = inflater.inflate(R.layout.adscend_fragment_mailing_address, container, false);
 
-        TextView questionNo = (TextView) view.findViewById(AdscendResources.IdRes.adscend_fragment_mailing_address_questionno);
+        TextView questionNo = (TextView) view.findViewById(R.id.adscend_fragment_mailing_address_questionno);
         // The shown number is one less than index.
         questionNo.setText(String.format(questionFormat, index-1));
 
-        final TextInputEditText address1Input = (TextInputEditText) view.findViewById(AdscendResources.IdRes.adscend_fragment_mailing_address_input_1);
-        final TextInputEditText address2Input = (TextInputEditText) view.findViewById(AdscendResources.IdRes.adscend_fragment_mailing_address_input_2);
-        final TextInputEditText cityInput = (TextInputEditText) view.findViewById(AdscendResources.IdRes.adscend_fragment_mailing_address_city);
-        final TextInputEditText stateInput = (TextInputEditText) view.findViewById(AdscendResources.IdRes.adscend_fragment_mailing_address_state);
-        final TextInputEditText zipInput = (TextInputEditText) view.findViewById(AdscendResources.IdRes.adscend_fragment_mailing_zip_state);
+        final TextInputEditText address1Input = (TextInputEditText) view.findViewById(R.id.adscend_fragment_mailing_address_input_1);
+        final TextInputEditText address2Input = (TextInputEditText) view.findViewById(R.id.adscend_fragment_mailing_address_input_2);
+        final TextInputEditText cityInput = (TextInputEditText) view.findViewById(R.id.adscend_fragment_mailing_address_city);
+        final TextInputEditText stateInput = (TextInputEditText) view.findViewById(R.id.adscend_fragment_mailing_address_state);
+        final TextInputEditText zipInput = (TextInputEditText) view.findViewById(R.id.adscend_fragment_mailing_zip_state);
 
-        final Button continueButton = (Button) view.findViewById(AdscendResources.IdRes.adscend_fragment_mailing_address_continuebtn);
+        final Button continueButton = (Button) view.findViewById(R.id.adscend_fragment_mailing_address_continuebtn);
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -55,7 +56,7 @@ public class MailingAddressFragment extends QuestionFragment {
             }
         });
 
-        Button previousButton = (Button) view.findViewById(AdscendResources.IdRes.adscend_fragment_mailing_address_previousbtn);
+        Button previousButton = (Button) view.findViewById(R.id.adscend_fragment_mailing_address_previousbtn);
         previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import com.spinapp.earnmoney.R;
 
 /**
  * Single-choice relationship question. It stores the chosen child position in maritalAnswerIndex.
@@ -28,7 +29,7 @@ public class MaritalQuestionFragment extends QuestionFragment{
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             index = getArguments().getInt("index");
-            String[] array = getResources().getStringArray(AdscendResources.ArrayIds.survey_profile_marital_answers);
+            String[] array = getResources().getStringArray(R.array.survey_profile_marital_answers);
             options = new ArrayList<String>(Arrays.asList(array));
             question = getArguments().getStringArrayList("questions_list").get(questionIndex);
         }
@@ -36,30 +37,30 @@ public class MaritalQuestionFragment extends QuestionFragment{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(AdscendResources.LayoutRes.adscend_fragment_what_relationship, container, false);
-        TextView qNoText = view.findViewById(AdscendResources.IdRes.adscend_fragment_what_relationship_questionno);
+        View view = inflater.inflate(R.layout.adscend_fragment_what_relationship, container, false);
+        TextView qNoText = view.findViewById(R.id.adscend_fragment_what_relationship_questionno);
         // Displays index - 1 as the question number.
         qNoText.setText(String.format(questionFormat, index - 1));
 
-        continueButton = view.findViewById(AdscendResources.IdRes.adscend_fragment_what_relationship_continuebtn);
+        continueButton = view.findViewById(R.id.adscend_fragment_what_relationship_continuebtn);
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onNextQuestion(index);
+                listener.onNext(index);
             }
         });
-        Button backButton = view.findViewById(AdscendResources.IdRes.adscend_fragment_what_relationship_previousbtn);
+        Button backButton = view.findViewById(R.id.adscend_fragment_what_relationship_previousbtn);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onPreviousQuestion(index);
+                listener.onPrevious(index);
             }
         });
 
-        TextView questionText = view.findViewById(AdscendResources.IdRes.adscend_fragment_what_relationship_question);
+        TextView questionText = view.findViewById(R.id.adscend_fragment_what_relationship_question);
         questionText.setText(question);
 
-        RadioGroup radioGroup = view.findViewById(AdscendResources.IdRes.adscend_fragment_what_relationship_radiogroup);
+        RadioGroup radioGroup = view.findViewById(R.id.adscend_fragment_what_relationship_radiogroup);
 
         // From here on this local hides the field listener. The button handlers above were created
         // before it and still call the field.

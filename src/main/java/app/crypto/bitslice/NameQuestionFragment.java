@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import com.spinapp.earnmoney.R;
 
 /**
  * Name question. Continue requires both first and last name to be non-blank after trimming.
@@ -28,27 +29,27 @@ public class NameQuestionFragment extends QuestionFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(AdscendResources.LayoutRes.adscend_fragment_your_name, container, false);
-        TextView qNoText = view.findViewById(AdscendResources.IdRes.adscend_fragment_your_name_questionno);
+        View view = inflater.inflate(R.layout.adscend_fragment_your_name, container, false);
+        TextView qNoText = view.findViewById(R.id.adscend_fragment_your_name_questionno);
         qNoText.setText(String.format(questionFormat, index - 1));
 
-        final TextInputEditText firstNameInput = view.findViewById(AdscendResources.IdRes.adscend_fragment_your_name_first);
-        final TextInputEditText lastNameInput = view.findViewById(AdscendResources.IdRes.adscend_fragment_your_name_last);
-        continueButton = view.findViewById(AdscendResources.IdRes.adscend_fragment_your_name_continuebtn);
+        final TextInputEditText firstNameInput = view.findViewById(R.id.adscend_fragment_your_name_first);
+        final TextInputEditText lastNameInput = view.findViewById(R.id.adscend_fragment_your_name_last);
+        continueButton = view.findViewById(R.id.adscend_fragment_your_name_continuebtn);
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Stored as typed, untrimmed. Only the check trims.
                 AdwallClient.getProfile().firstname = firstNameInput.getText().toString();
                 AdwallClient.getProfile().lastname = lastNameInput.getText().toString();
-                listener.onNextQuestion(index);
+                listener.onNext(index);
             }
         });
-        Button backButton = view.findViewById(AdscendResources.IdRes.adscend_fragment_your_name_previousbtn);
+        Button backButton = view.findViewById(R.id.adscend_fragment_your_name_previousbtn);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onPreviousQuestion(index);
+                listener.onPrevious(index);
             }
         });
 

@@ -13,6 +13,7 @@ import com.adscendmedia.sdk.ui.AnswersListActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import com.spinapp.earnmoney.R;
 
 /**
  * Survey step for primary occupation. The saved answer is the profile's occupationIndex, where -1
@@ -61,7 +62,7 @@ public class OccupationFragment extends QuestionFragment {
             @Override
             public void onClick(View v) {
                 //tell the activity that we are to proceed with the new fragment
-                listener.onNextQuestion(index);
+                listener.onNext(index);
             }
         });
 
@@ -71,7 +72,7 @@ public class OccupationFragment extends QuestionFragment {
             @Override
             public void onClick(View v) {
                 //and go back to the previous one.
-                listener.onPreviousQuestion(index);
+                listener.onPrevious(index);
             }
         });
 

@@ -30,6 +30,7 @@ import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.List;
 import java.util.Locale;
+import com.spinapp.earnmoney.R;
 
 /**
  * Shows the offer history list and, in the same layout, a support form for an offer that has not
@@ -107,7 +108,7 @@ public final class OfferHistoryFragment extends BaseFragment implements View.OnC
     progressBar.setVisibility(View.VISIBLE);
     // Both callbacks check getContext() because the response can arrive after the fragment is
     // detached.
-    AdwallClient.getInstance().fetchNotificationTransactions(AdwallClient.sessionId, AdwallClient.deviceId, AdwallClient.currentUserId,
+    AdwallClient.getInstance().fetchUserTransactions(AdwallClient.sessionId, AdwallClient.deviceId, AdwallClient.currentUserId,
         new ResponseListener() {
           @Override
           public final void onSuccess(int statusCode, Object responseBody) {

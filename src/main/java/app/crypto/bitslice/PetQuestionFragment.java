@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import com.spinapp.earnmoney.R;
 
 /**
  * Multi-select pet question. Answers live in the profile's flat petIndices array: left boxes at
@@ -32,7 +33,7 @@ public class PetQuestionFragment extends QuestionFragment{
             index = getArguments().getInt("index");
             // The answers array must list left-column options first, then right-column ones, in
             // child order, since labels are taken by that flat index.
-            String[] array = getResources().getStringArray(AdscendResources.ArrayIds.survey_profile_pets_answers);
+            String[] array = getResources().getStringArray(R.array.survey_profile_pets_answers);
             options = new ArrayList<String>(Arrays.asList(array));
             question = getArguments().getStringArrayList("questions_list").get(questionIndex);
         }
@@ -40,43 +41,43 @@ public class PetQuestionFragment extends QuestionFragment{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(AdscendResources.LayoutRes.adscend_fragment_what_pet, container, false);
-        TextView qNoText = view.findViewById(AdscendResources.IdRes.adscend_fragment_what_pet_questionno);
+        View view = inflater.inflate(R.layout.adscend_fragment_what_pet, container, false);
+        TextView qNoText = view.findViewById(R.id.adscend_fragment_what_pet_questionno);
         // Shows index - 1, so an index of 9 displays as question 8.
         qNoText.setText(String.format(questionFormat, index - 1));
 
-        continueButton = view.findViewById(AdscendResources.IdRes.adscend_fragment_what_pet_continuebtn);
+        continueButton = view.findViewById(R.id.adscend_fragment_what_pet_continuebtn);
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onNextQuestion(index);
+                listener.onNext(index);
             }
         });
-        Button backButton = view.findViewById(AdscendResources.IdRes.adscend_fragment_what_pet_previousbtn);
+        Button backButton = view.findViewById(R.id.adscend_fragment_what_pet_previousbtn);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onPreviousQuestion(index);
+                listener.onPrevious(index);
             }
         });
 
-        TextView questionText = view.findViewById(AdscendResources.IdRes.adscend_fragment_what_pet_question);
+        TextView questionText = view.findViewById(R.id.adscend_fragment_what_pet_question);
         questionText.setText(question);
 
-        leftBoxes = view.findViewById(AdscendResources.IdRes.adscend_fragment_what_pet_leftboxes);
-        rightBoxes = view.findViewById(AdscendResources.IdRes.adscend_fragment_what_pet_rightboxes);
+        leftBoxes = view.findViewById(R.id.adscend_fragment_what_pet_leftboxes);
+        rightBoxes = view.findViewById(R.id.adscend_fragment_what_pet_rightboxes);
 
         // Dog, cat, reptile, rodent and bird must be children of leftBoxes, the rest of
         // rightBoxes; each is looked up with indexOfChild on that container.
-        final CheckBox dogBox = (CheckBox) view.findViewById(AdscendResources.IdRes.checkbox_dog);
-        final CheckBox catBox = (CheckBox) view.findViewById(AdscendResources.IdRes.checkbox_cat);
-        final CheckBox reptileBox = (CheckBox) view.findViewById(AdscendResources.IdRes.checkbox_reptile);
-        final CheckBox rodentBox = (CheckBox) view.findViewById(AdscendResources.IdRes.checkbox_rodent);
-        final CheckBox birdBox = (CheckBox) view.findViewById(AdscendResources.IdRes.checkbox_bird);
-        final CheckBox freshFishBox = (CheckBox) view.findViewById(AdscendResources.IdRes.checkbox_fresh_fish);
-        final CheckBox saltFishBox = (CheckBox) view.findViewById(AdscendResources.IdRes.checkbox_salt_fish);
-        final CheckBox otherBox = (CheckBox) view.findViewById(AdscendResources.IdRes.checkbox_other);
-        final CheckBox noneBox = (CheckBox) view.findViewById(AdscendResources.IdRes.checkbox_none);
+        final CheckBox dogBox = (CheckBox) view.findViewById(R.id.checkbox_dog);
+        final CheckBox catBox = (CheckBox) view.findViewById(R.id.checkbox_cat);
+        final CheckBox reptileBox = (CheckBox) view.findViewById(R.id.checkbox_reptile);
+        final CheckBox rodentBox = (CheckBox) view.findViewById(R.id.checkbox_rodent);
+        final CheckBox birdBox = (CheckBox) view.findViewById(R.id.checkbox_bird);
+        final CheckBox freshFishBox = (CheckBox) view.findViewById(R.id.checkbox_fresh_fish);
+        final CheckBox saltFishBox = (CheckBox) view.findViewById(R.id.checkbox_salt_fish);
+        final CheckBox otherBox = (CheckBox) view.findViewById(R.id.checkbox_other);
+        final CheckBox noneBox = (CheckBox) view.findViewById(R.id.checkbox_none);
 
         View.OnClickListener leftListener = new View.OnClickListener() {
             @Override

@@ -13,6 +13,7 @@ import com.adscendmedia.sdk.ui.AnswersListActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import com.spinapp.earnmoney.R;
 
 /**
  * Survey step for pre-tax income. The saved answer is the profile's preTaxIndex, where -1 means
@@ -61,7 +62,7 @@ public class PreTaxIncomeFragment extends QuestionFragment {
             @Override
             public void onClick(View v) {
                 //tell the activity that we are to proceed with the new fragment
-                listener.onNextQuestion(index);
+                listener.onNext(index);
             }
         });
 
@@ -71,7 +72,7 @@ public class PreTaxIncomeFragment extends QuestionFragment {
             @Override
             public void onClick(View v) {
                 //and go back to the previous one.
-                listener.onPreviousQuestion(index);
+                listener.onPrevious(index);
             }
         });
 

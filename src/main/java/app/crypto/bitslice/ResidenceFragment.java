@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import com.spinapp.earnmoney.R;
 
 /**
  * Survey question about the user's residence. Same case with others, the
@@ -32,7 +33,7 @@ public class ResidenceFragment extends QuestionFragment {
         // Without arguments, options stays unset and onCreateView cannot fill the radio buttons.
         if (getArguments() != null) {
             index = getArguments().getInt("index");
-            String[] optionArr = getResources().getStringArray(AdscendResources.ArrayIds.survey_profile_residence);
+            String[] optionArr = getResources().getStringArray(R.array.survey_profile_residence);
             options = new ArrayList<>(Arrays.asList(optionArr));
 
             ArrayList<String> questions = getArguments().getStringArrayList("questions_list");
@@ -43,12 +44,12 @@ public class ResidenceFragment extends QuestionFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The header shows index - 1, so index 5 displays "Question 4 of 17".
-        View rootView = inflater.inflate(AdscendResources.LayoutRes.adscend_fragment_residence, container, false);
+        View rootView = inflater.inflate(R.layout.adscend_fragment_residence, container, false);
 
-        ((TextView) rootView.findViewById(AdscendResources.IdRes.adscend_fragment_residence_questionno)).setText(String.format(questionFormat, index - 1));
-        ((TextView) rootView.findViewById(AdscendResources.IdRes.adscend_fragment_residence_question)).setText(question);
+        ((TextView) rootView.findViewById(R.id.adscend_fragment_residence_questionno)).setText(String.format(questionFormat, index - 1));
+        ((TextView) rootView.findViewById(R.id.adscend_fragment_residence_question)).setText(question);
 
-        continueButton = rootView.findViewById(AdscendResources.IdRes.adscend_fragment_residence_continuebtn);
+        continueButton = rootView.findViewById(R.id.adscend_fragment_residence_continuebtn);
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -56,7 +57,7 @@ public class ResidenceFragment extends QuestionFragment {
             }
         });
 
-        Button previousBtn = rootView.findViewById(AdscendResources.IdRes.adscend_fragment_residence_previousbtn);
+        Button previousBtn = rootView.findViewById(R.id.adscend_fragment_residence_previousbtn);
         previousBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -64,7 +65,7 @@ public class ResidenceFragment extends QuestionFragment {
             }
         });
 
-        final RadioGroup radioGroup = rootView.findViewById(AdscendResources.IdRes.adscend_fragment_residence_radiogroup);
+        final RadioGroup radioGroup = rootView.findViewById(R.id.adscend_fragment_residence_radiogroup);
         // This local shadows the listener field. The continue and previous handlers above use the
         // field.
         final View.OnClickListener listener = new View.OnClickListener() {

@@ -29,6 +29,7 @@ import com.adscendmedia.sdk.rest.response.ADProfileResponse;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+import com.spinapp.earnmoney.R;
 
 /**
  * Support form that lets the user send an inquiry, optionally about a
@@ -76,34 +77,34 @@ public final class SupportFragment extends BaseFragment implements AdapterView.O
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(AdscendResources.LayoutRes.adscend_fragment_support, container, false);
+        View rootView = inflater.inflate(R.layout.adscend_fragment_support, container, false);
 
-        nameInput = rootView.findViewById(AdscendResources.IdRes.fragment_support_name_input);
-        emailInput = rootView.findViewById(AdscendResources.IdRes.fragment_support_email_input);
-        messageInput = rootView.findViewById(AdscendResources.IdRes.fragment_support_message_input);
-        messageLayout = rootView.findViewById(AdscendResources.IdRes.fragment_support_message_layout);
-        timeNoticeRoot = rootView.findViewById(AdscendResources.IdRes.fragment_support_24hrs_root);
-        yesButton = rootView.findViewById(AdscendResources.IdRes.fragment_support_yes_radiobtn);
-        noButton = rootView.findViewById(AdscendResources.IdRes.fragment_support_no_radiobtn);
-        unableText = rootView.findViewById(AdscendResources.IdRes.fragment_support_unable_text);
-        offerNameLayout = rootView.findViewById(AdscendResources.IdRes.fragment_support_offername_layout);
-        offerNameInput = rootView.findViewById(AdscendResources.IdRes.fragment_support_offername_input);
+        nameInput = rootView.findViewById(R.id.fragment_support_name_input);
+        emailInput = rootView.findViewById(R.id.fragment_support_email_input);
+        messageInput = rootView.findViewById(R.id.fragment_support_message_input);
+        messageLayout = rootView.findViewById(R.id.fragment_support_message_layout);
+        timeNoticeRoot = rootView.findViewById(R.id.fragment_support_24hrs_root);
+        yesButton = rootView.findViewById(R.id.fragment_support_yes_radiobtn);
+        noButton = rootView.findViewById(R.id.fragment_support_no_radiobtn);
+        unableText = rootView.findViewById(R.id.fragment_support_unable_text);
+        offerNameLayout = rootView.findViewById(R.id.fragment_support_offername_layout);
+        offerNameInput = rootView.findViewById(R.id.fragment_support_offername_input);
         // This is the same id as messageLayout, so message errors and message visibility act on
         // one layout.
-        messageErrorLayout = rootView.findViewById(AdscendResources.IdRes.fragment_support_message_layout);
+        messageErrorLayout = rootView.findViewById(R.id.fragment_support_message_layout);
 
-        dateLabel = rootView.findViewById(AdscendResources.IdRes.fragment_support_what_date_completed);
-        subjectSpinner = rootView.findViewById(AdscendResources.IdRes.fragment_support_subject_spinner);
+        dateLabel = rootView.findViewById(R.id.fragment_support_what_date_completed);
+        subjectSpinner = rootView.findViewById(R.id.fragment_support_subject_spinner);
         // The spinner reports its first selection after layout. By then offerDateButton has been
         // assigned, even though that happens further down.
         subjectSpinner.setOnItemSelectedListener(this);
 
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(
-                getActivity(), AdscendResources.ArrayIds.support_subjects, android.R.layout.simple_spinner_dropdown_item);
+                getActivity(), R.array.support_subjects, android.R.layout.simple_spinner_dropdown_item);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         subjectSpinner.setAdapter(adapter);
 
-        sendButton = rootView.findViewById(AdscendResources.IdRes.fragment_support_send_btn);
+        sendButton = rootView.findViewById(R.id.fragment_support_send_btn);
 
         if (customization != null) {
             sendButton.setBackgroundColor(Color.parseColor(customization.general_button_support_email_send_static));
@@ -191,13 +192,13 @@ public final class SupportFragment extends BaseFragment implements AdapterView.O
             }
         });
 
-        offerDateButton = rootView.findViewById(AdscendResources.IdRes.fragment_support_offer_date);
+        offerDateButton = rootView.findViewById(R.id.fragment_support_offer_date);
         // Removes the button's text transformation so the date and prompt appear exactly as set.
         offerDateButton.setTransformationMethod(null);
         offerDateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new DatePickerDialog(getActivity(), AdscendResources.StyleRes.ADDialogTheme, dateSetListener, calendar.get(Calendar.YEAR)
+                new DatePickerDialog(getActivity(), R.style.ADDialogTheme, dateSetListener, calendar.get(Calendar.YEAR)
                         , calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
             }
         });
@@ -209,7 +210,7 @@ public final class SupportFragment extends BaseFragment implements AdapterView.O
             public void onClick(View v) {
                 boolean checked = ((RadioButton) v).isChecked();
 
-                if ((v.getId() == AdscendResources.IdRes.fragment_support_yes_radiobtn) && checked) {
+                if ((v.getId() == R.id.fragment_support_yes_radiobtn) && checked) {
                     unableText.setVisibility(View.GONE);
 
                     sendButton.setVisibility(View.VISIBLE);
@@ -222,7 +223,7 @@ public final class SupportFragment extends BaseFragment implements AdapterView.O
                     if (customization != null) {
                         sendButton.setBackgroundColor(Color.parseColor(customization.general_button_support_email_send_static));
                     }
-                } else if ((v.getId() == AdscendResources.IdRes.fragment_support_no_radiobtn) && checked) {
+                } else if ((v.getId() == R.id.fragment_support_no_radiobtn) && checked) {
                     unableText.setVisibility(View.VISIBLE);
 
                     sendButton.setVisibility(View.GONE);
@@ -246,10 +247,10 @@ public final class SupportFragment extends BaseFragment implements AdapterView.O
 
     private void showSuccessDialog() {
         MessageDialog.Builder builder = new MessageDialog.Builder(getActivity());
-        builder.setTitle(AdscendResources.StringRes.your_inquiry)
-                .setMessage(AdscendResources.StringRes.msg_sent);
+        builder.setTitle(R.string.your_inquiry)
+                .setMessage(R.string.msg_sent);
 
-        builder.setPositiveButton(AdscendResources.StringRes.ok, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
@@ -263,10 +264,10 @@ public final class SupportFragment extends BaseFragment implements AdapterView.O
 
     private void showNoConnectionDialog() {
         MessageDialog.Builder builder = new MessageDialog.Builder(getActivity());
-        builder.setTitle(AdscendResources.StringRes.check_internet)
-                .setMessage(AdscendResources.StringRes.no_connection);
+        builder.setTitle(R.string.check_internet)
+                .setMessage(R.string.no_connection);
 
-        builder.setPositiveButton(AdscendResources.StringRes.ok, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
@@ -288,10 +289,10 @@ public final class SupportFragment extends BaseFragment implements AdapterView.O
         messageInput.setText("");
         offerNameInput.setText("");
 
-        offerDateButton.setText(getResources().getString(AdscendResources.StringRes.date_completed));
+        offerDateButton.setText(getResources().getString(R.string.date_completed));
         offerDateButton.setTextColor(getResources().getColor(android.R.color.black));
 
-        ((RadioGroup) getView().findViewById(AdscendResources.IdRes.fragment_support_radiogroup)).clearCheck();
+        ((RadioGroup) getView().findViewById(R.id.fragment_support_radiogroup)).clearCheck();
         subjectSpinner.setSelection(0);
     }
 
@@ -302,24 +303,24 @@ public final class SupportFragment extends BaseFragment implements AdapterView.O
      */
     private boolean validateForm() {
         boolean validated = false;
-        TextInputLayout nameLayout = (TextInputLayout) getView().findViewById(AdscendResources.IdRes.fragment_support_name_layout);
+        TextInputLayout nameLayout = (TextInputLayout) getView().findViewById(R.id.fragment_support_name_layout);
         if (TextUtils.isEmpty(nameInput.getText().toString())) {
             nameLayout.setErrorEnabled(true);
-            nameLayout.setError(getResources().getString(AdscendResources.StringRes.name_required));
+            nameLayout.setError(getResources().getString(R.string.name_required));
             focusField(nameInput);
         } else {
             nameLayout.setErrorEnabled(false);
 
-            TextInputLayout emailLayout = (TextInputLayout) getView().findViewById(AdscendResources.IdRes.fragment_support_email_layout);
+            TextInputLayout emailLayout = (TextInputLayout) getView().findViewById(R.id.fragment_support_email_layout);
             if (TextUtils.isEmpty(emailInput.getText().toString())) {
                 emailLayout.setErrorEnabled(true);
-                emailLayout.setError(getResources().getString(AdscendResources.StringRes.email_required));
+                emailLayout.setError(getResources().getString(R.string.email_required));
                 focusField(emailInput);
             } else {
                 emailLayout.setErrorEnabled(false);
                 if (!Patterns.EMAIL_ADDRESS.matcher(emailInput.getText().toString()).matches()) {
                     emailLayout.setErrorEnabled(true);
-                    emailLayout.setError(getResources().getString(AdscendResources.StringRes.valid_email_required));
+                    emailLayout.setError(getResources().getString(R.string.valid_email_required));
                     focusField(emailInput);
                 } else {
                     emailLayout.setErrorEnabled(false);
@@ -329,7 +330,7 @@ public final class SupportFragment extends BaseFragment implements AdapterView.O
                         // An unset date is detected by the button still showing the placeholder or
                         // the prompt. Writing the prompt makes a second send attempt fail the same
                         // way.
-                        if (dateText.equals(getResources().getString(AdscendResources.StringRes.date_completed)) ||
+                        if (dateText.equals(getResources().getString(R.string.date_completed)) ||
                                 dateText.equals("Please tap here to select date")) {
                             offerDateButton.setText("Please tap here to select date");
                             offerDateButton.setTextColor(Color.parseColor("#FF0000"));
@@ -342,14 +343,14 @@ public final class SupportFragment extends BaseFragment implements AdapterView.O
                     // The offer name is required only while its layout is visible.
                     if (TextUtils.isEmpty(offerNameInput.getText().toString()) && offerNameLayout.getVisibility() == View.VISIBLE) {
                         offerNameLayout.setErrorEnabled(true);
-                        offerNameLayout.setError(getResources().getString(AdscendResources.StringRes.offer_name_required));
+                        offerNameLayout.setError(getResources().getString(R.string.offer_name_required));
                         focusField(offerNameInput);
                     } else {
                         offerNameLayout.setErrorEnabled(false);
 
                         if (TextUtils.isEmpty(messageInput.getText().toString())) {
                             messageErrorLayout.setErrorEnabled(true);
-                            messageErrorLayout.setError(getResources().getString(AdscendResources.StringRes.message_required));
+                            messageErrorLayout.setError(getResources().getString(R.string.message_required));
                             focusField(messageInput);
                         } else {
                             messageErrorLayout.setErrorEnabled(false);
@@ -398,7 +399,7 @@ public final class SupportFragment extends BaseFragment implements AdapterView.O
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        ((RadioGroup) getView().findViewById(AdscendResources.IdRes.fragment_support_radiogroup)).clearCheck();
+        ((RadioGroup) getView().findViewById(R.id.fragment_support_radiogroup)).clearCheck();
 
         offerNameLayout.setVisibility(View.GONE);
         sendButton.setVisibility(View.GONE);

@@ -27,6 +27,7 @@ import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.spinapp.earnmoney.R;
 
 /**
  * Fetches the advertising ID in the background, then loads surveys into a grid. A failed load
@@ -90,15 +91,15 @@ public class SurveyListFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(AdscendResources.LayoutRes.adscend_fragment_survey_list, container, false);
-        GridView listView = (GridView)view.findViewById(AdscendResources.IdRes.adscend_fragment_survey_list_collectionview);
-        notAvailableText = (TextView) view.findViewById(AdscendResources.IdRes.adscend_fragment_survey_list_not_available);
-        progressBar = (ProgressBar) view.findViewById(AdscendResources.IdRes.adscend_fragment_survey_list_progressbar);
-        retryButton =  (Button)view.findViewById(AdscendResources.IdRes.adscend_fragment_survey_list_retrybtn);
-        failedText = (TextView)view.findViewById(AdscendResources.IdRes.adscend_fragment_survey_list_failed);
-        whoopsImage = (ImageView) view.findViewById(AdscendResources.IdRes.adscend_fragment_survey_list_whoops);
+        View view = inflater.inflate(R.layout.adscend_fragment_survey_list, container, false);
+        GridView listView = (GridView)view.findViewById(R.id.adscend_fragment_survey_list_collectionview);
+        notAvailableText = (TextView) view.findViewById(R.id.adscend_fragment_survey_list_not_available);
+        progressBar = (ProgressBar) view.findViewById(R.id.adscend_fragment_survey_list_progressbar);
+        retryButton =  (Button)view.findViewById(R.id.adscend_fragment_survey_list_retrybtn);
+        failedText = (TextView)view.findViewById(R.id.adscend_fragment_survey_list_failed);
+        whoopsImage = (ImageView) view.findViewById(R.id.adscend_fragment_survey_list_whoops);
 
-        ViewGroup logoRoot = (ViewGroup) view.findViewById(AdscendResources.IdRes.adscend_logo_root);
+        ViewGroup logoRoot = (ViewGroup) view.findViewById(R.id.adscend_logo_root);
         logoRoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -302,7 +303,7 @@ public class SurveyListFragment extends BaseFragment {
             if (view == null) {
                 view = (SurveyView) LayoutInflater
                         .from(getContext())
-                        .inflate(AdscendResources.LayoutRes.adscend_surveys_list_item, null);
+                        .inflate(R.layout.adscend_surveys_list_item, null);
             }
 
             view.setModel(getItem(position));

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import org.json.JSONObject;
+import com.spinapp.earnmoney.R;
 
 /**
  * Question step showing the profile email partly masked, with a button that resends the
@@ -32,9 +33,9 @@ public class VerifyEmailFragment extends QuestionFragment implements View.OnClic
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(AdscendResources.LayoutRes.adscend_fragment_verify_email, container, false);
-        TextView email = (TextView) view.findViewById(AdscendResources.IdRes.email_text);
-        Button resendEmail = (Button) view.findViewById(AdscendResources.IdRes.resend_email);
+        View view = inflater.inflate(R.layout.adscend_fragment_verify_email, container, false);
+        TextView email = (TextView) view.findViewById(R.id.email_text);
+        Button resendEmail = (Button) view.findViewById(R.id.resend_email);
 
         resendEmail.setOnClickListener(this);
 
@@ -85,12 +86,12 @@ public class VerifyEmailFragment extends QuestionFragment implements View.OnClic
     private void showResendDialog(String message) {
         MessageDialog.Builder builder = new MessageDialog.Builder(getContext());
         builder.setMessage(message).setTitle("Resend Email");
-        builder.setPositiveButton(AdscendResources.StringRes.ok, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 dialog.dismiss();
             }
         });
-        MessageDialog resendDialog = builder.build();
+        MessageDialog resendDialog = builder.create();
         // No dialog is shown on an activity that is closing.
         if (!getActivity().isFinishing()) {
             resendDialog.show();
