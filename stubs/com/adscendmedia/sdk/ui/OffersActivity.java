@@ -63,6 +63,8 @@ public class OffersActivity extends AppActivity {
             final int tab = i;
             Button button = new Button(this);
             button.setText(names[i]);
+            button.setAllCaps(false);
+            button.setTextSize(12);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
