@@ -85,6 +85,9 @@ public class MarketResearchActivity extends AppActivity implements ProfileStepLi
         finish();
     }
 
+    /**
+     * The survey list's call in its "1" mode (which nothing in the app sets): leaves the screen.
+     */
     public void sN() {
         finish();
     }

@@ -130,6 +130,7 @@ public class OfferWallTest {
         Survey survey = new Survey();
         survey.name = "Shopping habits";
         survey.currencyCount = "20";
+        survey.clickURL = "https://adscendmedia.com/s/1";
         LocalWebServer.addSurvey(PUB, "4", WALL, USER, survey);
         Activity research = questionnaire();
         next(research);
@@ -163,6 +164,10 @@ public class OfferWallTest {
         assertTrue(LocalWebServer.userProfile(PUB, "4", WALL, USER).contains("\"firstname\":\"Ann\""));
         research.onBackPressed();
         await(() -> find(research, TextView.class, "Shopping habits\n+20") != null);
+        LocalWebServer.addTransaction(PUB, WALL, USER, transaction("Quiz", null, 0));
+        find(research, Button.class, "Start").performClick();
+        shadowOf(research).receiveResult(shadowOf(research).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        await(() -> "Quiz has been completed with currency 1234.5".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
