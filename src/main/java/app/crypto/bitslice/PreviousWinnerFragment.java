@@ -42,7 +42,7 @@ public final class PreviousWinnerFragment extends BaseFragment {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                loadNativeAd(getActivity(), true, binding.adContainer);
+                loadNativeAd(getActivity(), true, binding.frameNative);
             }
         }, 700);
 
@@ -50,8 +50,8 @@ public final class PreviousWinnerFragment extends BaseFragment {
     }
 
     private void setupViews() {
-        binding.rvWinners.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.rvWinners.setAdapter(new WinnerAdapter());
+        binding.rvWinnerList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.rvWinnerList.setAdapter(new WinnerAdapter());
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,7 +78,7 @@ public final class PreviousWinnerFragment extends BaseFragment {
                 else
                     adView = (NativeAppInstallAdView) getLayoutInflater().inflate(R.layout.ad_app_install, null);
 
-                NativeAdBinder.populate(ad, adView);
+                NativeAdBinder.bind(ad, adView);
                 container.removeAllViews();
                 container.addView(adView);
             }
@@ -94,7 +94,7 @@ public final class PreviousWinnerFragment extends BaseFragment {
                 else
                     adView = (NativeContentAdView) getLayoutInflater().inflate(R.layout.ad_content, null);
 
-                NativeAdBinder.populate(ad, adView);
+                NativeAdBinder.bind(ad, adView);
                 container.removeAllViews();
                 container.addView(adView);
             }

@@ -68,8 +68,8 @@ public class PlayCheckActivity extends AppActivity {
         minuteView = findViewById(R.id.txt_time_minute);
         secondView = findViewById(R.id.txt_time_second);
         // TickerView needs a character list to animate digit changes.
-        secondView.setCharacterList(TickerUtils.getDefaultNumberList());
-        minuteView.setCharacterList(TickerUtils.getDefaultNumberList());
+        secondView.setCharacterLists(TickerUtils.provideNumberList());
+        minuteView.setCharacterLists(TickerUtils.provideNumberList());
         binding.llPlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
