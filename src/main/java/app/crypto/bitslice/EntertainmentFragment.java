@@ -55,7 +55,7 @@ public final class EntertainmentFragment extends BaseFragment {
     private int installedCount;
 
 
-    SpinnerBinding binding;
+    EntertainmentFragmentBinding binding;
     NewsAdapter adapter;
 
     CustomLoader loader;
@@ -152,7 +152,7 @@ public final class EntertainmentFragment extends BaseFragment {
                 // Decoded with the platform default charset.
                 String xml = new String(responseBody);//Returns String body
                 // The RSS XML is converted to JSON for Gson
-                String sss = new XmlConverter.JsonBuilder(xml).build().toString();
+                String sss = new XmlJsonConverter.JsonBuilder(xml).build().toString();
                 RssResponse rssResponse = new Gson().fromJson(sss, RssResponse.class);
                 // Items are appended only when every level of the parsed tree is present. Each
                 // successful fetch adds to the list and does not replace it.
@@ -263,7 +263,7 @@ public final class EntertainmentFragment extends BaseFragment {
                     public void open() {
                         // The position is read when the ad closes, not at click time. The item
                         // goes to DetailActivity as JSON under "joke".
-                        int pos = NewsAdapter.NewsViewHolder.this.qe();
+                        int pos = NewsAdapter.NewsViewHolder.this.getAdapterPosition();
                         startActivity(new Intent(getActivity(), DetailActivity.class).putExtra("joke", new Gson().toJson(newsItems.get(pos))));
                     }
                 });

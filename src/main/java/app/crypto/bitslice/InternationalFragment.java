@@ -212,7 +212,7 @@ public final class InternationalFragment extends BaseFragment
 				loader.dismissLoader();
 				// This decodes with the platform default charset.
 				String jsonResponse = new String(response);
-				String json = new JsonBuilder(jsonResponse)
+				String json = new XmlJsonConverter.JsonBuilder(jsonResponse)
 						.build()
 						.toString();
 
@@ -420,7 +420,7 @@ public final class InternationalFragment extends BaseFragment
                     @Override
                     public void open()
                     {
-                        startActivity(new Intent(getActivity(), DetailActivity.class).putExtra("joke", new Gson().toJson(newsItems.get(qe()))));
+                        startActivity(new Intent(getActivity(), DetailActivity.class).putExtra("joke", new Gson().toJson(newsItems.get(getAdapterPosition()))));
                     }
                 });
 

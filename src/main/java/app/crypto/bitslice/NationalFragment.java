@@ -209,7 +209,7 @@ public final class NationalFragment extends BaseFragment
 			{
 				loader.dismissLoader();
 				String jsonResponse = new String(response);
-				String json = new JsonBuilder(jsonResponse)
+				String json = new XmlJsonConverter.JsonBuilder(jsonResponse)
 						.build()
 						.toString();
 
@@ -531,7 +531,7 @@ public final class NationalFragment extends BaseFragment
 					@Override
 					public void open()
 					{
-						startActivity(new Intent(getActivity(), DetailActivity.class).putExtra("joke", new Gson().toJson(newsItems.get(qe()))));
+						startActivity(new Intent(getActivity(), DetailActivity.class).putExtra("joke", new Gson().toJson(newsItems.get(getAdapterPosition()))));
 					}
 				});
 

@@ -353,7 +353,7 @@ public final class SportNewsFragment extends BaseFragment {
                 InterstitialAdHelper.show(getActivity(), new SpotsDialog(getActivity()), new AdCloseListener() {
                     @Override
                     public void open() {
-                        SportNewsFragment.this.startActivity(new Intent(getActivity(), DetailActivity.class).putExtra("joke", new Gson().toJson(newsItems.get(NewsViewHolder.this.qe()))));
+                        SportNewsFragment.this.startActivity(new Intent(getActivity(), DetailActivity.class).putExtra("joke", new Gson().toJson(newsItems.get(NewsViewHolder.this.getAdapterPosition()))));
                     }
                 });
             }

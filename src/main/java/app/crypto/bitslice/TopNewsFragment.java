@@ -339,7 +339,7 @@ public final class TopNewsFragment extends BaseFragment {
                 InterstitialAdHelper.show(getActivity(), new SpotsDialog(getActivity()), new AdCloseListener() {
                     @Override
                     public void open() {
-                        TopNewsFragment.this.startActivity(new Intent(getActivity(), DetailActivity.class).putExtra("joke", new Gson().toJson(newsItems.get(NewsViewHolder.this.qe()))));
+                        TopNewsFragment.this.startActivity(new Intent(getActivity(), DetailActivity.class).putExtra("joke", new Gson().toJson(newsItems.get(NewsViewHolder.this.getAdapterPosition()))));
                     }
                 });
             }

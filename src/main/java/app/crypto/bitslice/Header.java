@@ -1,0 +1,23 @@
+package app.crypto.bitslice;
+
+/**
+ * One response header (name and value) handed to a ResponseHandler.
+ */
+public class Header {
+
+    private final String name;
+    private final String value;
+
+    public Header(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}
