@@ -1,0 +1,142 @@
+package app.crypto.bitslice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.app.spintowin.activity.DetailActivity;
+import com.app.spintowin.testing.ManifestProviders;
+import com.spinapp.earnmoney.R;
+
+import dmax.dialog.SpotsDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import local.webservices.LocalWebServer;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MagicBoxFragmentTest {
+
+    @Rule
+    public TemporaryFolder web = new TemporaryFolder();
+    private Host host;
+    private MagicBoxFragment box;
+
+    /** Opens the Magic box as MainActivity's ivMagicBox does: ad gate, then 500 ms later into the container. */
+    public static class Host extends AppActivity {
+        static final int FRAME = View.generateViewId();
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            FrameLayout frame = new FrameLayout(this);
+            frame.setId(FRAME);
+            setContentView(frame);
+        }
+
+        void open(BaseFragment fragment) {
+            InterstitialAdHelper.show(this, new SpotsDialog(this), () -> new Handler().postDelayed(() ->
+                    getSupportFragmentManager().beginTransaction().replace(FRAME, fragment)
+                            .addToBackStack(fragment.getClass().getName()).commit(), 500));
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        ManifestProviders.installAll();
+        feed("rssfeedtopnews", "Alpha", "Beta", "Gamma");
+        feed("rss-feed/2322/index.xml", "Delta");
+        LocalWebServer.setContentDir(web.getRoot());
+        LocalWebServer.start();
+        host = Robolectric.buildActivity(Host.class).setup().get();
+        box = new MagicBoxFragment();
+        host.open(box);
+        waitFor(() -> rows(0).getChildCount() == 3);
+    }
+
+    @Test
+    public void tabsShowTheirFeeds() {
+        View row = rows(0).getChildAt(1);
+        assertEquals("Beta", text(row, R.id.txt_title));
+        assertEquals("Mon, 01 Jan 2024 10:00:00 +0530", text(row, R.id.txt_date));
+        assertEquals("Text of Beta", text(row, R.id.txt_news));
+
+        TabLayout tabs = box.getView().findViewById(R.id.tablayout);
+        tabs.getTabAt(1).select();
+        waitFor(() -> rows(1).getChildCount() == 1);
+        assertEquals("Delta", text(rows(1).getChildAt(0), R.id.txt_title));
+        assertEquals(View.GONE, box.pages[0].getView().getVisibility());
+
+        // no feed file: the server answers 404
+        tabs.getTabAt(2).select();
+        waitFor(() -> !((InternationalFragment) box.pages[2]).loader.isShowing());
+        assertEquals(0, rows(2).getChildCount());
+    }
+
+    @Test
+    public void rowOpensArticle() {
+        rows(0).getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), intent.getComponent().getClassName());
+
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        assertEquals("Gamma", text(detail.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("https://www.bhaskar.com/news/Gamma.html",
+                shadowOf((android.webkit.WebView) detail.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    private void feed(String path, String... titles) throws Exception {
+        StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><rss version=\"2.0\"><channel><title>News</title>");
+        for (String t : titles) {
+            xml.append("<item><title>").append(t).append("</title><link>https://www.bhaskar.com/news/").append(t)
+                    .append(".html</link><description><![CDATA[<img src=\"https://i9.dainikbhaskar.com/thumb/").append(t)
+                    .append(".jpg\" />Text of ").append(t).append("]]></description><pubDate>Mon, 01 Jan 2024 10:00:00 +0530</pubDate></item>");
+        }
+        File f = new File(web.getRoot(), "www.bhaskar.com/" + path);
+        f.getParentFile().mkdirs();
+        Files.writeString(f.toPath(), xml.append("</channel></rss>"));
+    }
+
+    private ViewGroup rows(int page) {
+        View view = box.pages == null ? null : box.pages[page].getView();
+        return view == null ? new FrameLayout(host) : view.findViewById(R.id.recycler);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
