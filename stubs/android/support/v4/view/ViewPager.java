@@ -36,7 +36,20 @@ public class ViewPager extends FrameLayout {
         mAdapter = adapter;
         if (adapter != null) {
             adapter.registerDataSetObserver(mObserver);
-            showPage(0);
+            mCurItem = 0;
+            // as in the real pager, pages are made once it is in a window (a fragment page looks
+            // its container up there)
+            if (isAttachedToWindow()) {
+                showPage(0);
+            }
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mAdapter != null && mCurObject == null) {
+            showPage(mCurItem);
         }
     }
 
