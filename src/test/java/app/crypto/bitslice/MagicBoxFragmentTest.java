@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -104,7 +105,7 @@ public class MagicBoxFragmentTest {
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
         assertEquals("Gamma", text(detail.getWindow().getDecorView(), R.id.tv_title));
         assertEquals("https://www.bhaskar.com/news/Gamma.html",
-                shadowOf((android.webkit.WebView) detail.findViewById(R.id.web_view)).getLastLoadedUrl());
+                shadowOf((WebView) detail.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
     private void feed(String path, String... titles) throws Exception {
