@@ -38,12 +38,12 @@ AppPreferences prefs;
         prefs = new AppPreferences(getActivity());
         // This text is built once per view creation from the "user_id" and "share_url" values
         // stored at that moment. Later changes to either appear only after the view is recreated.
-        shareMessage ="I have started earning money from "+getActivity().getResources().getString(com.tapr.R.string.app_name)+
+        shareMessage ="I have started earning money from "+getActivity().getResources().getString(R.string.app_name)+
                         " It is totally free. I am earning $5 Every day don't miss, Just install app and start earning. " +
                         "Use my referral code to earn more :"+prefs.getString("user_id")+"\nThis link download app "+"\n"+prefs.getString("share_url");
 
              setupViews();
-        binding.btnCopy.setOnClickListener(new View.OnClickListener() {
+        binding.txtCopyCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -82,28 +82,28 @@ AppPreferences prefs;
 
         binding.txtReferralCode.setText(sb.toString());
 
-        binding.btnShareText.setOnClickListener(new View.OnClickListener() {
+        binding.ivFb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 shareText();
             }
         });
 
-        binding.btnShareGmail.setOnClickListener(new View.OnClickListener() {
+        binding.ivGoogle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 shareViaGmail();
             }
         });
 
-        binding.btnShareWhatsApp.setOnClickListener(new View.OnClickListener() {
+        binding.ivWhatsapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 shareToWhatsApp();
             }
         });
 
-        binding.btnShareMore.setOnClickListener(new View.OnClickListener() {
+        binding.ivOther.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 shareText();
@@ -111,7 +111,7 @@ AppPreferences prefs;
         });
 
 
-        binding.bannerAdView.loadAd(AdUtils.createAdRequest());
+        binding.adView.loadAd(AdUtils.createAdRequest());
 
     }
 
@@ -156,7 +156,7 @@ AppPreferences prefs;
         try {
 
             Intent intent = new Intent(Intent.ACTION_SEND);
-            intent.putExtra(Intent.EXTRA_SUBJECT, getActivity().getString(com.tapr.R.string.app_name));
+            intent.putExtra(Intent.EXTRA_SUBJECT, getActivity().getString(R.string.app_name));
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_TEXT, shareMessage);
             List<ResolveInfo> matches = getActivity().getPackageManager().queryIntentActivities(intent, 0);

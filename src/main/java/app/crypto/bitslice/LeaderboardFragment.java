@@ -51,7 +51,7 @@ public final class LeaderboardFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBinder.inflate(inflater, R.layout.fragment_leader_board, container, false);
         setupViews();
-        binding.bannerAdView.loadAd(AdUtils.createAdRequest());
+        binding.adView.loadAd(AdUtils.createAdRequest());
         // Must run after setupViews, because the response callback calls
         // adapter.notifyDataSetChanged().
         loadLeaderboard();
@@ -59,9 +59,9 @@ public final class LeaderboardFragment extends BaseFragment {
     }
 
     private void setupViews() {
-        binding.rvLeaderboard.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.rvWinnerList.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new LeaderboardAdapter();
-        binding.rvLeaderboard.setAdapter(adapter);
+        binding.rvWinnerList.setAdapter(adapter);
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -83,7 +83,7 @@ public final class LeaderboardFragment extends BaseFragment {
                 else
                     adView = (NativeAppInstallAdView) getLayoutInflater().inflate(R.layout.ad_app_install, null);
 
-                NativeAdBinder.populate(ad, adView);
+                NativeAdBinder.bind(ad, adView);
                 container.removeAllViews();
                 container.addView(adView);
             }
@@ -99,7 +99,7 @@ public final class LeaderboardFragment extends BaseFragment {
                 else
                     adView = (NativeContentAdView) getLayoutInflater().inflate(R.layout.ad_content, null);
 
-                NativeAdBinder.populate(ad, adView);
+                NativeAdBinder.bind(ad, adView);
                 container.removeAllViews();
                 container.addView(adView);
             }

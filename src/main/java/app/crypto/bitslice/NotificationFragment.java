@@ -28,7 +28,6 @@ import org.json.JSONObject;
 public final class NotificationFragment extends BaseFragment {
 
     NotificationFragmentBinding binding;
-    NotificationListItemBinding itemBinding;
     ArrayList<MessageResponse.Message> notifications = new ArrayList<>();
 
     @Nullable
@@ -54,12 +53,14 @@ public final class NotificationFragment extends BaseFragment {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 final View view = LayoutInflater.from(getActivity()).inflate(R.layout.notification_list_item,parent,false);
-                itemBinding = DataBinder.bind(view);
+                NotificationListItemBinding itemBinding = DataBinder.bind(view);
                 return new RecyclerView.ViewHolder(itemBinding.getRoot()) {};
             }
 
             @Override
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                // The row's own binding: DataBinder hands back the one made for this holder's view.
+                NotificationListItemBinding itemBinding = DataBinder.bind(holder.itemView);
                 itemBinding.txtDate.setText(notifications.get(position).getCreatedDate());
                 itemBinding.txtTitle.setText(notifications.get(position).getText());
             }

@@ -56,7 +56,7 @@ public final class ProfileFragment extends BaseFragment {
             int color = generator.pickColor();
             // First character of the stored name, upper-cased, drawn on a picked color.
             LetterDrawable drawable = LetterDrawable.builder().build(prefs.getString("name").substring(0, 1).toUpperCase(), color, 350);
-            binding.imgProfile.setImageDrawable(drawable);
+            binding.imgUserProfile.setImageDrawable(drawable);
         }
         else {
             // The letter drawable is still built when an image URL exists, so it covers both
@@ -68,11 +68,11 @@ public final class ProfileFragment extends BaseFragment {
                     .load(prefs.getString(Constants.USER_IMAGE))
                     .placeholder(drawable)
                     .error(drawable)
-                    .into(binding.imgProfile);
+                    .into(binding.imgUserProfile);
         }
 
         // The ad request starts right away here, during view creation, not after a delay.
-        loadNativeAd(getActivity(), true, binding.adContainer);
+        loadNativeAd(getActivity(), true, binding.frameNative);
     }
 
     /**
@@ -93,7 +93,7 @@ public final class ProfileFragment extends BaseFragment {
                 else
                     adView = (NativeAppInstallAdView) getLayoutInflater().inflate(R.layout.ad_app_install, null);
 
-                NativeAdBinder.populate(ad, adView);
+                NativeAdBinder.bind(ad, adView);
                 container.removeAllViews();
                 container.addView(adView);
             }
@@ -109,7 +109,7 @@ public final class ProfileFragment extends BaseFragment {
                 else
                     adView = (NativeContentAdView) getLayoutInflater().inflate(R.layout.ad_content, null);
 
-                NativeAdBinder.populate(ad, adView);
+                NativeAdBinder.bind(ad, adView);
                 container.removeAllViews();
                 container.addView(adView);
             }

@@ -174,7 +174,7 @@ public final class WalletFragment extends BaseFragment{
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                getActivity().getSupportFragmentManager().ev().g(R.anim.fragment_slide_in, R.anim.fragment_slide_out, R.anim.fragment_back_slide_in, R.anim.fragment_back_slide_out).b(R.id.frame_container, fragment).L(fragment.getClass().getName()).commit();
+                getActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.fragment_slide_in, R.anim.fragment_slide_out, R.anim.fragment_back_slide_in, R.anim.fragment_back_slide_out).replace(R.id.frame_container, fragment).addToBackStack(fragment.getClass().getName()).commit();
             }
         }, 500);
     }

@@ -1,0 +1,202 @@
+package app.crypto.bitslice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.ErrorListner;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.spinapp.earnmoney.R;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MenuScreensTest {
+
+    /** Hosts the screens the way MainActivity does: replaced into frame_container, on the back stack. */
+    public static class Host extends AppActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            FrameLayout frame = new FrameLayout(this);
+            frame.setId(R.id.frame_container);
+            setContentView(frame);
+        }
+    }
+
+    private Host host;
+    private AppPreferences prefs;
+
+    @Before
+    public void setUp() throws Exception {
+        host = Robolectric.buildActivity(Host.class).setup().get();
+        prefs = new AppPreferences(host);
+        login("Alice");
+    }
+
+    private void login(String name) throws Exception {
+        JSONObject data = new JSONObject(call(10001, "name", name, "email", name + "@x.y", "social_id", name, "type", "g")).getJSONObject("data");
+        prefs.setString("user_id", data.getString("user_id"));
+        prefs.setString("token", data.getString("token"));
+    }
+
+    private String call(int code, String... kv) {
+        Map<String, String> params = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) params.put(kv[i], kv[i + 1]);
+        final String[] out = new String[1];
+        new AddShow().handleCall(host, code, params, new ErrorListner() {
+            public void onLoaded(String response) { out[0] = response; }
+            public void onFailed(String message) { out[0] = message; }
+        });
+        idle();
+        return out[0];
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private View open(BaseFragment fragment) {
+        host.getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, fragment)
+                .addToBackStack(fragment.getClass().getName()).commit();
+        idle();
+        return screen();
+    }
+
+    private View screen() {
+        ViewGroup frame = host.findViewById(R.id.frame_container);
+        return frame.getChildAt(frame.getChildCount() - 1);
+    }
+
+    private static View click(View root, int id) {
+        root.findViewById(id).performClick();
+        idle();
+        return root;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The screen the wallet tile opens. */
+    private View fromWallet(int tile) {
+        click(open(new WalletFragment()), tile);
+        return screen();
+    }
+
+    private String withdraw(View withdrawScreen, String address, String amount) {
+        click(withdrawScreen, R.id.iv_paypal);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.edt_payment_address)).setText(address);
+        ((TextView) dialog.findViewById(R.id.edt_payment_amount)).setText(amount);
+        dialog.findViewById(R.id.iv_ok).performClick();
+        idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static ViewGroup list(View root, int id) {
+        return root.findViewById(id);
+    }
+
+    @Test
+    public void walletWithdrawsWithinTheBalanceAndRefusesPastIt() throws Exception {
+        call(10003, "title", "Quiz Bonus", "amount", "30");
+        prefs.setString("coin", "30");
+        assertEquals("30", text(open(new WalletFragment()), R.id.txt_balance));
+        View withdraw = fromWallet(R.id.iv_redeem_now);
+        assertEquals("Please enter the address and the amount", withdraw(withdraw, "", "10"));
+        assertTrue(withdraw(withdraw, "a@x.y", "50").startsWith("Not enough coins"));
+        assertEquals("Withdrawal request sent", withdraw(withdraw, "a@x.y", "20"));
+        assertEquals("10", new JSONObject(call(10004)).getJSONObject("data").getString("current_balance"));
+    }
+
+    @Test
+    public void redeemHistoryListsTheWithdrawal() {
+        call(10003, "title", "Quiz Bonus", "amount", "30");
+        call(10002, "method", "Paytm", "address", "98765", "amount", "20");
+        ViewGroup rows = list(fromWallet(R.id.iv_redeem_history), R.id.rv_winner_list);
+        assertEquals(1, rows.getChildCount());
+        View row = rows.getChildAt(0);
+        assertEquals("Paytm 98765", text(row, R.id.txt_title));
+        assertEquals("20", text(row, R.id.txt_amount));
+        assertEquals("Pending", text(row, R.id.txt_status));
+    }
+
+    @Test
+    public void transactionHistoryListsTheBonusesCredited() {
+        call(10003, "title", "Quiz Bonus", "amount", "20");
+        call(10003, "title", "Rateus Bonus", "amount", "50");
+        ViewGroup rows = list(fromWallet(R.id.iv_transaction_history), R.id.recycler);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("Rateus Bonus", text(rows.getChildAt(0), R.id.txt_title));
+        assertEquals("50", text(rows.getChildAt(0), R.id.txt_coin));
+        assertEquals("Quiz Bonus", text(rows.getChildAt(1), R.id.txt_title));
+    }
+
+    @Test
+    public void leaderboardOrdersUsersByCoins() throws Exception {
+        call(10003, "title", "Quiz Bonus", "amount", "10");
+        login("Bob");
+        call(10003, "title", "Quiz Bonus", "amount", "40");
+        ViewGroup rows = list(open(new LeaderboardFragment()), R.id.rv_winner_list);
+        assertEquals("Bob", text(rows.getChildAt(0), R.id.txt_name));
+        assertEquals("40", text(rows.getChildAt(0), R.id.txt_coin));
+        assertEquals("2", text(rows.getChildAt(1), R.id.txt_pos));
+        assertEquals("Alice", text(rows.getChildAt(1), R.id.txt_name));
+    }
+
+    @Test
+    public void notificationsShowOneRowPerEventWithItsOwnText() {
+        call(10003, "title", "Quiz Bonus", "amount", "20");
+        call(10002, "method", "PayPal", "address", "a@x.y", "amount", "5");
+        ViewGroup rows = list(open(new NotificationFragment()), R.id.rv_notification_list);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("Withdrawal of 5 coins to PayPal is pending", text(rows.getChildAt(0), R.id.txt_title));
+        assertEquals("20 coins added: Quiz Bonus", text(rows.getChildAt(1), R.id.txt_title));
+    }
+
+    @Test
+    public void profileShowsTheStoredUser() {
+        prefs.setString("name", "alice");
+        prefs.setString("email", "alice@x.y");
+        prefs.setString("coin", "75");
+        View profile = open(new ProfileFragment());
+        assertEquals("alice", text(profile, R.id.txt_name));
+        assertEquals("alice@x.y", text(profile, R.id.txt_email));
+        assertEquals("75", text(profile, R.id.txt_coin));
+        assertEquals(350, ((ImageView) profile.findViewById(R.id.img_user_profile)).getDrawable().getIntrinsicWidth());
+    }
+
+    @Test
+    public void inviteShowsTheCodeAndSharesIt() {
+        prefs.setString("user_id", "1001");
+        View invite = open(new InviteFragment());
+        assertEquals("1 0 0 1 ", text(invite, R.id.txt_referral_code));
+        click(invite, R.id.iv_other);
+        Intent share = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("referral code to earn more :1001"));
+    }
+}
