@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.view.View;
@@ -16,10 +14,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.app.spintowin.activity.DetailActivity;
+import com.app.spintowin.activity.MainActivity;
 import com.app.spintowin.testing.ManifestProviders;
+import com.app.spintowin.testing.SignedInMain;
 import com.spinapp.earnmoney.R;
-
-import dmax.dialog.SpotsDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -41,27 +39,8 @@ public class MagicBoxFragmentTest {
 
     @Rule
     public TemporaryFolder web = new TemporaryFolder();
-    private Host host;
+    private MainActivity main;
     private MagicBoxFragment box;
-
-    /** Opens the Magic box as MainActivity's ivMagicBox does: ad gate, then 500 ms later into the container. */
-    public static class Host extends AppActivity {
-        static final int FRAME = View.generateViewId();
-
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            FrameLayout frame = new FrameLayout(this);
-            frame.setId(FRAME);
-            setContentView(frame);
-        }
-
-        void open(BaseFragment fragment) {
-            InterstitialAdHelper.show(this, new SpotsDialog(this), () -> new Handler().postDelayed(() ->
-                    getSupportFragmentManager().beginTransaction().replace(FRAME, fragment)
-                            .addToBackStack(fragment.getClass().getName()).commit(), 500));
-        }
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -70,9 +49,16 @@ public class MagicBoxFragmentTest {
         feed("rss-feed/2322/index.xml", "Delta");
         LocalWebServer.setContentDir(web.getRoot());
         LocalWebServer.start();
-        host = Robolectric.buildActivity(Host.class).setup().get();
-        box = new MagicBoxFragment();
-        host.open(box);
+        main = SignedInMain.start();
+        main.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentResumed(FragmentManager fm, BaseFragment f) {
+                box = f instanceof MagicBoxFragment ? (MagicBoxFragment) f : box;
+            }
+        }, false);
+        main.findViewById(R.id.ivMagicBox).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(((ViewGroup) main.findViewById(R.id.frame_container)).indexOfChild(box.getView()) >= 0);
         waitFor(() -> rows(0).getChildCount() == 3);
     }
 
@@ -99,7 +85,7 @@ public class MagicBoxFragmentTest {
     public void rowOpensArticle() {
         rows(0).getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(host).getNextStartedActivity();
+        Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), intent.getComponent().getClassName());
 
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
@@ -122,7 +108,7 @@ public class MagicBoxFragmentTest {
 
     private ViewGroup rows(int page) {
         View view = box.pages == null ? null : box.pages[page].getView();
-        return view == null ? new FrameLayout(host) : view.findViewById(R.id.recycler);
+        return view == null ? new FrameLayout(main) : view.findViewById(R.id.recycler);
     }
 
     private static String text(View root, int id) {

@@ -28,6 +28,9 @@ import com.adscendmedia.sdk.ui.MarketResearchActivity;
 import com.adscendmedia.sdk.ui.OffersActivity;
 import com.adscendmedia.sdk.ui.OpenOfferView;
 import com.adscendmedia.sdk.ui.TransactionView;
+import com.app.spintowin.activity.MainActivity;
+import com.app.spintowin.testing.ManifestProviders;
+import com.app.spintowin.testing.SignedInMain;
 import com.spinapp.earnmoney.R;
 import java.time.Duration;
 import java.util.Calendar;
@@ -46,13 +49,19 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class OfferWallTest {
-    private static final String PUB = "pub1", WALL = "wall1", USER = "SPN-7";
+    private static MainActivity main;
+    private static String PUB, WALL, USER;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        ManifestProviders.installAll();
         LocalWebServer.start();
         LocalWebServer.reset();
         AdwallClient.clearProfile();
+        main = SignedInMain.start();
+        PUB = main.offerAppId;
+        WALL = main.offerUnitId;
+        USER = "SPN-" + new AppPreferences(main).getString("user_id");
     }
 
     @Test
@@ -183,9 +192,10 @@ public class OfferWallTest {
         assertTrue(research.findViewById(R.id.adscend_fragment_devices_you_own_continuebtn).isShown());
     }
 
+    /** Opens the offer wall with MainActivity's offers tile. */
     private static Activity offerWall() {
-        return Robolectric.buildActivity(OffersActivity.class, OffersActivity.getIntentForOfferWall(
-                RuntimeEnvironment.getApplication(), PUB, WALL, USER)).setup().get();
+        main.findViewById(R.id.iv_adscend).performClick();
+        return Robolectric.buildActivity(OffersActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
     private static Activity questionnaire() {
