@@ -7,21 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 import add.Native.com.admodule.AddShow;
 import add.Native.com.admodule.ErrorListner;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.app.spintowin.activity.MainActivity;
+import com.app.spintowin.testing.ManifestProviders;
 import com.spinapp.earnmoney.R;
 
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+
+import local.webservices.LocalWebServer;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -29,44 +32,37 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+/** The main menu's screens, each opened from its entry in MainActivity (ad gate, delayed replace). */
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreensTest {
-
-    /** Hosts the screens the way MainActivity does: replaced into frame_container, on the back stack. */
-    public static class Host extends AppActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            FrameLayout frame = new FrameLayout(this);
-            frame.setId(R.id.frame_container);
-            setContentView(frame);
-        }
-    }
-
-    private Host host;
-    private AppPreferences prefs;
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final AppPreferences prefs = new AppPreferences(app);
+    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        host = Robolectric.buildActivity(Host.class).setup().get();
-        prefs = new AppPreferences(host);
+        ManifestProviders.installAll();
+        LocalWebServer.start();
         login("Alice");
     }
 
+    /** Signs the user in at the backend and keeps the session as LoginActivity does. */
     private void login(String name) throws Exception {
         JSONObject data = new JSONObject(call(10001, "name", name, "email", name + "@x.y", "social_id", name, "type", "g")).getJSONObject("data");
-        prefs.setString("user_id", data.getString("user_id"));
-        prefs.setString("token", data.getString("token"));
+        for (String key : new String[]{"user_id", "name", "email", "token"}) prefs.setString(key, data.getString(key));
+        prefs.setString(Constants.IS_LOGIN, "true");
     }
 
     private String call(int code, String... kv) {
         Map<String, String> params = new HashMap<>();
         for (int i = 0; i < kv.length; i += 2) params.put(kv[i], kv[i + 1]);
         final String[] out = new String[1];
-        new AddShow().handleCall(host, code, params, new ErrorListner() {
+        new AddShow().handleCall(app, code, params, new ErrorListner() {
             public void onLoaded(String response) { out[0] = response; }
             public void onFailed(String message) { out[0] = message; }
         });
@@ -74,19 +70,40 @@ public class MenuScreensTest {
         return out[0];
     }
 
+    private String balance() throws Exception {
+        return new JSONObject(call(10004)).getJSONObject("data").getString("current_balance");
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    private View open(BaseFragment fragment) {
-        host.getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, fragment)
-                .addToBackStack(fragment.getClass().getName()).commit();
+    /** Main screen, created (signed in) on first use. */
+    private MainActivity main() {
+        if (main == null) {
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            idle();
+        }
+        return main;
+    }
+
+    /** Taps a MainActivity entry and returns the screen it opened. */
+    private View entry(int id) {
+        main().findViewById(id).performClick();
+        idle();
+        return screen();
+    }
+
+    /** Picks a boom-menu item and returns the screen it opened. */
+    private View menu(int index) {
+        main().findViewById(R.id.img_option).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index);
         idle();
         return screen();
     }
 
     private View screen() {
-        ViewGroup frame = host.findViewById(R.id.frame_container);
+        ViewGroup frame = main.findViewById(R.id.frame_container);
         return frame.getChildAt(frame.getChildCount() - 1);
     }
 
@@ -100,9 +117,9 @@ public class MenuScreensTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** The screen the wallet tile opens. */
+    /** The screen a wallet tile opens. */
     private View fromWallet(int tile) {
-        click(open(new WalletFragment()), tile);
+        click(entry(R.id.rl_balance), tile);
         return screen();
     }
 
@@ -123,13 +140,12 @@ public class MenuScreensTest {
     @Test
     public void walletWithdrawsWithinTheBalanceAndRefusesPastIt() throws Exception {
         call(10003, "title", "Quiz Bonus", "amount", "30");
-        prefs.setString("coin", "30");
-        assertEquals("30", text(open(new WalletFragment()), R.id.txt_balance));
+        assertEquals("30", text(entry(R.id.rl_balance), R.id.txt_balance));
         View withdraw = fromWallet(R.id.iv_redeem_now);
         assertEquals("Please enter the address and the amount", withdraw(withdraw, "", "10"));
         assertTrue(withdraw(withdraw, "a@x.y", "50").startsWith("Not enough coins"));
         assertEquals("Withdrawal request sent", withdraw(withdraw, "a@x.y", "20"));
-        assertEquals("10", new JSONObject(call(10004)).getJSONObject("data").getString("current_balance"));
+        assertEquals("10", balance());
     }
 
     @Test
@@ -160,7 +176,7 @@ public class MenuScreensTest {
         call(10003, "title", "Quiz Bonus", "amount", "10");
         login("Bob");
         call(10003, "title", "Quiz Bonus", "amount", "40");
-        ViewGroup rows = list(open(new LeaderboardFragment()), R.id.rv_winner_list);
+        ViewGroup rows = list(entry(R.id.iv_leader_board), R.id.rv_winner_list);
         assertEquals("Bob", text(rows.getChildAt(0), R.id.txt_name));
         assertEquals("40", text(rows.getChildAt(0), R.id.txt_coin));
         assertEquals("2", text(rows.getChildAt(1), R.id.txt_pos));
@@ -171,7 +187,7 @@ public class MenuScreensTest {
     public void notificationsShowOneRowPerEventWithItsOwnText() {
         call(10003, "title", "Quiz Bonus", "amount", "20");
         call(10002, "method", "PayPal", "address", "a@x.y", "amount", "5");
-        ViewGroup rows = list(open(new NotificationFragment()), R.id.rv_notification_list);
+        ViewGroup rows = list(menu(1), R.id.rv_notification_list);
         assertEquals(2, rows.getChildCount());
         assertEquals("Withdrawal of 5 coins to PayPal is pending", text(rows.getChildAt(0), R.id.txt_title));
         assertEquals("20 coins added: Quiz Bonus", text(rows.getChildAt(1), R.id.txt_title));
@@ -179,24 +195,40 @@ public class MenuScreensTest {
 
     @Test
     public void profileShowsTheStoredUser() {
-        prefs.setString("name", "alice");
-        prefs.setString("email", "alice@x.y");
-        prefs.setString("coin", "75");
-        View profile = open(new ProfileFragment());
-        assertEquals("alice", text(profile, R.id.txt_name));
-        assertEquals("alice@x.y", text(profile, R.id.txt_email));
+        call(10003, "title", "Quiz Bonus", "amount", "75");
+        View profile = menu(3);
+        assertEquals("Alice", text(profile, R.id.txt_name));
+        assertEquals("Alice@x.y", text(profile, R.id.txt_email));
         assertEquals("75", text(profile, R.id.txt_coin));
         assertEquals(350, ((ImageView) profile.findViewById(R.id.img_user_profile)).getDrawable().getIntrinsicWidth());
     }
 
     @Test
     public void inviteShowsTheCodeAndSharesIt() {
-        prefs.setString("user_id", "1001");
-        View invite = open(new InviteFragment());
+        View invite = entry(R.id.iv_share);
         assertEquals("1 0 0 1 ", text(invite, R.id.txt_referral_code));
         click(invite, R.id.iv_other);
-        Intent share = shadowOf(host).getNextStartedActivity();
+        Intent share = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("referral code to earn more :1001"));
+    }
+
+    @Test
+    public void spinCreditsThePrizeAndTakesOneSpin() throws Exception {
+        prefs.setInt(Constants.SPIN_COUNT, 3);
+        View spin = click(entry(R.id.ivSpin), R.id.iv_spin);
+        String prize = text(spin, R.id.txt_result).replaceAll("\\D", "");
+        assertEquals("You won " + prize + " coins", text(spin, R.id.txt_result));
+        assertEquals("Spins left: 2", text(spin, R.id.txt_spin_left));
+        assertEquals(2, prefs.getInt(Constants.SPIN_COUNT));
+        assertEquals(prize, balance());
+        assertEquals(prize, text(main.getWindow().getDecorView(), R.id.txtUserCoin));
+    }
+
+    @Test
+    public void spinWithNoneLeftCreditsNothing() throws Exception {
+        View spin = click(entry(R.id.ivSpin), R.id.iv_spin);
+        assertEquals("No spins left", text(spin, R.id.txt_result));
+        assertEquals("0", balance());
     }
 }
