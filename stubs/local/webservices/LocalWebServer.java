@@ -5,6 +5,8 @@
 // One HTTPS server on 127.0.0.1:443 that dispatches on the Host header and the path. The URLs stay
 // as written: the JVM's hosts file (-Djdk.net.hosts.file) names those hosts as 127.0.0.1, and its
 // trust store (-Djavax.net.ssl.trustStore) holds this server's certificate and is also its key store.
+// The image host's URLs have paths that start with "//", which HttpServer refuses: the hosts file names
+// it as 127.0.0.2, where a plain TLS socket serves its files.
 package local.webservices;
 
 import com.google.gson.Gson;
@@ -15,11 +17,16 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -43,6 +50,7 @@ public final class LocalWebServer {
 
     private static final Gson gson = new Gson();
     private static HttpsServer server;
+    private static ServerSocket imageHost;
     private static File contentDir = System.getProperty("localweb.dir") == null ? null : new File(System.getProperty("localweb.dir"));
 
     private static final Map<String, List<JsonElement>> offers = new HashMap<>();
@@ -88,6 +96,7 @@ public final class LocalWebServer {
             s.createContext("/", LocalWebServer::handle);
             s.start();
             server = s;
+            startImageHost(ssl);
         } catch (Exception e) {
             throw new IllegalStateException("LocalWebServer cannot start: " + e, e);
         }
@@ -97,7 +106,41 @@ public final class LocalWebServer {
         if (server != null) {
             server.stop(0);
             server = null;
+            try {
+                imageHost.close();
+            } catch (IOException ignored) {
+            }
         }
+    }
+
+    /** i9.dainikbhaskar.com: each GET is answered with DIR/i9.dainikbhaskar.com/PATH, or 404. */
+    private static void startImageHost(SSLContext ssl) throws IOException {
+        imageHost = ssl.getServerSocketFactory().createServerSocket(443, 0, InetAddress.getByAddress(new byte[] {127, 0, 0, 2}));
+        ServerSocket socket = imageHost;
+        Thread thread = new Thread(() -> {
+            while (!socket.isClosed()) {
+                try (Socket c = socket.accept()) {
+                    BufferedReader in = new BufferedReader(new InputStreamReader(c.getInputStream(), StandardCharsets.ISO_8859_1));
+                    String path = in.readLine().split(" ")[1];
+                    for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) {
+                    }
+                    File f;
+                    synchronized (LocalWebServer.class) {
+                        f = contentDir == null ? null : new File(contentDir, "i9.dainikbhaskar.com/" + path);
+                    }
+                    byte[] bytes = f != null && f.isFile() ? Files.readAllBytes(f.toPath()) : new byte[0];
+                    String head = (f != null && f.isFile() ? "HTTP/1.1 200 OK" : "HTTP/1.1 404 Not Found")
+                            + "\r\nContent-Length: " + bytes.length + "\r\nConnection: close\r\n\r\n";
+                    OutputStream out = c.getOutputStream();
+                    out.write(head.getBytes(StandardCharsets.ISO_8859_1));
+                    out.write(bytes);
+                } catch (IOException | RuntimeException ignored) {
+                    // a closed socket ends the loop; a broken request only its own connection
+                }
+            }
+        }, "LocalWebServer-images");
+        thread.setDaemon(true);
+        thread.start();
     }
 
     /** Forgets everything seeded or received (the content folder stays). */

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.app.spintowin.activity.DetailActivity;
@@ -22,6 +23,7 @@ import com.spinapp.earnmoney.R;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Base64;
 import java.util.function.BooleanSupplier;
 
 import local.webservices.LocalWebServer;
@@ -47,6 +49,9 @@ public class MagicBoxFragmentTest {
         ManifestProviders.installAll();
         feed("rssfeedtopnews", "Alpha", "Beta", "Gamma");
         feed("rss-feed/2322/index.xml", "Delta");
+        File thumb = new File(web.getRoot(), "i9.dainikbhaskar.com/thumb/Beta.jpg");
+        thumb.getParentFile().mkdirs();
+        Files.write(thumb.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC"));
         LocalWebServer.setContentDir(web.getRoot());
         LocalWebServer.start();
         main = SignedInMain.start();
@@ -68,6 +73,8 @@ public class MagicBoxFragmentTest {
         assertEquals("Beta", text(row, R.id.txt_title));
         assertEquals("Mon, 01 Jan 2024 10:00:00 +0530", text(row, R.id.txt_date));
         assertEquals("Text of Beta", text(row, R.id.txt_news));
+        // its thumbnail comes from the image host through Picasso
+        waitFor(() -> ((ImageView) row.findViewById(R.id.news_image)).getDrawable() != null);
 
         TabLayout tabs = box.getView().findViewById(R.id.tablayout);
         tabs.getTabAt(1).select();
