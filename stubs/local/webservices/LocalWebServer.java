@@ -50,12 +50,9 @@ public final class LocalWebServer {
 
     private static final Gson gson = new Gson();
     private static HttpsServer server;
-    private static ServerSocket imageHost;
     private static File contentDir = System.getProperty("localweb.dir") == null ? null : new File(System.getProperty("localweb.dir"));
 
     private static final Map<String, List<JsonElement>> offers = new HashMap<>();
-    private static final List<JsonElement> categories = new ArrayList<>();
-    private static final Map<String, JsonElement> profileSettings = new HashMap<>();
     private static final Map<String, List<JsonElement>> transactions = new HashMap<>();
     private static final Set<JsonElement> notified = Collections.newSetFromMap(new IdentityHashMap<>());
     private static final Map<String, List<JsonElement>> surveys = new HashMap<>();
@@ -102,21 +99,9 @@ public final class LocalWebServer {
         }
     }
 
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-            try {
-                imageHost.close();
-            } catch (IOException ignored) {
-            }
-        }
-    }
-
     /** i9.dainikbhaskar.com: each GET is answered with DIR/i9.dainikbhaskar.com/PATH, or 404. */
     private static void startImageHost(SSLContext ssl) throws IOException {
-        imageHost = ssl.getServerSocketFactory().createServerSocket(443, 0, InetAddress.getByAddress(new byte[] {127, 0, 0, 2}));
-        ServerSocket socket = imageHost;
+        ServerSocket socket = ssl.getServerSocketFactory().createServerSocket(443, 0, InetAddress.getByAddress(new byte[] {127, 0, 0, 2}));
         Thread thread = new Thread(() -> {
             while (!socket.isClosed()) {
                 try (Socket c = socket.accept()) {
@@ -146,8 +131,6 @@ public final class LocalWebServer {
     /** Forgets everything seeded or received (the content folder stays). */
     public static synchronized void reset() {
         offers.clear();
-        categories.clear();
-        profileSettings.clear();
         transactions.clear();
         notified.clear();
         surveys.clear();
@@ -165,15 +148,6 @@ public final class LocalWebServer {
 
     public static synchronized void addOffer(String pubId, String adwallId, Object offer) {
         list(offers, key(pubId, adwallId)).add(json(offer));
-    }
-
-    public static synchronized void addCategory(Object category) {
-        categories.add(json(category));
-    }
-
-    /** The "settings" object that details.json answers inside {"profile":{"settings":...}}. */
-    public static synchronized void setProfileSettings(String pubId, String adwallId, Object settings) {
-        profileSettings.put(key(pubId, adwallId), json(settings));
     }
 
     /** A transaction with a non-empty "clickId" is an open (incomplete) offer. */
@@ -238,18 +212,7 @@ public final class LocalWebServer {
             List<JsonElement> page = all.subList(Math.min(offset, all.size()), Math.min(offset + limit, all.size()));
             sendItems(ex, "offers", page);
         } else if (route(req, "GET /adwall/categories.json") != null) {
-            send(ex, 200, gson.toJson(categories));
-        } else if ((p = route(req, "GET /adwall/api/v1.1/publisher/*/profile/*/details.json")) != null) {
-            JsonElement settings = profileSettings.get(key(p[0], p[1]));
-            if (settings == null) {
-                send(ex, 404, null);
-            } else {
-                JsonObject profile = new JsonObject();
-                profile.add("settings", settings);
-                JsonObject root = new JsonObject();
-                root.add("profile", profile);
-                send(ex, 200, root.toString());
-            }
+            send(ex, 200, "[]");
         } else if ((p = route(req, "GET /adwall/api/publisher/*/profile/*/user/*/transactions.json")) != null) {
             // include_incomplete_offers=1: all; notification=1: the completed ones not answered before
             boolean all = "1".equals(query.get("include_incomplete_offers"));

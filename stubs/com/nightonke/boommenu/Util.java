@@ -7,9 +7,6 @@ import android.content.res.Resources;
  */
 public final class Util {
 
-    private Util() {
-    }
-
     public static int dp2px(float dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }

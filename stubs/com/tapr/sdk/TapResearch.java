@@ -11,8 +11,6 @@ public final class TapResearch {
 
     private static TapResearch instance;
 
-    private String userIdentifier;
-
     public static TapResearch getInstance() {
         if (instance == null) {
             instance = new TapResearch();
@@ -21,7 +19,6 @@ public final class TapResearch {
     }
 
     public void setUniqueUserIdentifier(String userIdentifier) {
-        this.userIdentifier = userIdentifier;
     }
 
     public void initPlacement(String placementIdentifier, PlacementListener listener) {

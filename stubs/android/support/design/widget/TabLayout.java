@@ -1,7 +1,6 @@
 package android.support.design.widget;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -23,26 +22,7 @@ public class TabLayout extends LinearLayout {
 
     public void setupWithViewPager(ViewPager pager) {
         mPager = pager;
-        pager.getAdapter().registerDataSetObserver(new DataSetObserver() {
-            @Override
-            public void onChanged() {
-                populate();
-            }
-        });
-        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-            }
-
-            @Override
-            public void onPageSelected(int position) {
-                highlight();
-            }
-
-            @Override
-            public void onPageScrollStateChanged(int state) {
-            }
-        });
+        pager.addOnPageChangeListener(position -> highlight());
         populate();
     }
 

@@ -1,7 +1,6 @@
 package android.support.v4.view;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -17,12 +16,6 @@ public class ViewPager extends FrameLayout {
     private int mCurItem;
     private Object mCurObject;
     private final List<OnPageChangeListener> mListeners = new ArrayList<>();
-    private final DataSetObserver mObserver = new DataSetObserver() {
-        @Override
-        public void onChanged() {
-            showPage(Math.max(0, Math.min(mCurItem, mAdapter.getCount() - 1)));
-        }
-    };
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -30,12 +23,10 @@ public class ViewPager extends FrameLayout {
 
     public void setAdapter(PagerAdapter adapter) {
         if (mAdapter != null) {
-            mAdapter.unregisterDataSetObserver(mObserver);
             showPage(-1);
         }
         mAdapter = adapter;
         if (adapter != null) {
-            adapter.registerDataSetObserver(mObserver);
             mCurItem = 0;
             // as in the real pager, pages are made once it is in a window (a fragment page looks
             // its container up there)
@@ -91,10 +82,6 @@ public class ViewPager extends FrameLayout {
     }
 
     public interface OnPageChangeListener {
-        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
-
         void onPageSelected(int position);
-
-        void onPageScrollStateChanged(int state);
     }
 }

@@ -4,9 +4,6 @@ package app.crypto.bitslice;
  * Results that are finished from the start.
  */
 final class AsyncResults {
-    private AsyncResults() {
-    }
-
     static AsyncResult forValue(Object value) {
         return new AsyncResult(value, null);
     }

@@ -1,9 +1,6 @@
 package app.crypto.bitslice;
 
 final class CacheUtils {
-    private CacheUtils() {
-    }
-
     /**
      * Only a non-empty payload is worth caching.
      */

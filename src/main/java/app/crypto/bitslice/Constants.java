@@ -8,7 +8,4 @@ public final class Constants {
     public static final String IS_LOGIN = "is_login";
     public static final String USER_IMAGE = "user_image";
     public static final String SPIN_COUNT = "spin_count";
-
-    private Constants() {
-    }
 }

@@ -11,9 +11,6 @@ import android.view.ViewGroup;
  */
 public final class DataBinder {
 
-    private DataBinder() {
-    }
-
     public static DataBindingComponent getDefaultComponent() {
         return null;
     }

@@ -1,25 +1,16 @@
 package app.crypto.bitslice;
 
 /**
- * Settings of the RemoteConfigClient.
+ * Settings of the RemoteConfigClient; the store it reads has none to set, so they hold nothing.
  */
 public class FetchRequest {
-    private final boolean developerMode;
-
-    FetchRequest(boolean developerMode) {
-        this.developerMode = developerMode;
-    }
-
     public static class Builder {
-        private boolean developerMode;
-
         public Builder setDeveloperMode(boolean developerMode) {
-            this.developerMode = developerMode;
             return this;
         }
 
         public FetchRequest build() {
-            return new FetchRequest(developerMode);
+            return new FetchRequest();
         }
     }
 }

@@ -1,23 +1,8 @@
 package app.crypto.bitslice;
 
 /**
- * One response header (name and value) handed to a ResponseHandler.
+ * A response header in the ResponseHandler callbacks; none of the app's handlers reads one, so
+ * HttpClient hands them none (null).
  */
 public class Header {
-
-    private final String name;
-    private final String value;
-
-    public Header(String name, String value) {
-        this.name = name;
-        this.value = value;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getValue() {
-        return value;
-    }
 }

@@ -7,9 +7,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 
 /**
  * Asynchronous HTTP GET: the request runs on its own thread, the ResponseHandler is called on the
@@ -35,7 +32,6 @@ public class HttpClient {
             @Override
             public void run() {
                 int status = 0;
-                Header[] headers = null;
                 byte[] body = null;
                 Throwable error = null;
                 HttpURLConnection connection = null;
@@ -47,16 +43,6 @@ public class HttpClient {
                         connection.setRequestProperty("User-Agent", userAgent);
                     }
                     status = connection.getResponseCode();
-                    List<Header> list = new ArrayList<>();
-                    for (Map.Entry<String, List<String>> field : connection.getHeaderFields().entrySet()) {
-                        for (String value : field.getValue()) {
-                            // the status line comes with a null name
-                            if (field.getKey() != null) {
-                                list.add(new Header(field.getKey(), value));
-                            }
-                        }
-                    }
-                    headers = list.toArray(new Header[0]);
                     InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
                     if (in != null) {
                         body = in.readAllBytes();
@@ -73,16 +59,15 @@ public class HttpClient {
                     }
                 }
                 final int code = status;
-                final Header[] answerHeaders = headers;
                 final byte[] answer = body;
                 final Throwable failure = error;
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         if (failure == null) {
-                            handler.onSuccess(code, answerHeaders, answer);
+                            handler.onSuccess(code, null, answer);
                         } else {
-                            handler.onFailure(code, answerHeaders, answer, failure);
+                            handler.onFailure(code, null, answer, failure);
                         }
                     }
                 });

@@ -1,12 +1,9 @@
 package app.crypto.bitslice;
 
 /**
- * A Lifecycle that keeps the last event it was handed, which is where its owner stands.
+ * A Lifecycle that is handed its owner's events; nothing in the app reads them back.
  */
 public class LifecycleRegistry extends Lifecycle {
-    Event lastEvent;
-
     public void handleLifecycleEvent(Event event) {
-        lastEvent = event;
     }
 }

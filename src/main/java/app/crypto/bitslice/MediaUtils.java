@@ -11,9 +11,6 @@ import java.util.Locale;
  */
 public final class MediaUtils {
 
-    private MediaUtils() {
-    }
-
     public static String prefixWithTag(String name) {
         return "Adscend_" + name;
     }

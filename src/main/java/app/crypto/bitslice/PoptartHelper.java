@@ -23,13 +23,9 @@ public class PoptartHelper {
         }
     }
 
-    private final Context context;
-    private final PoptartHost host;
     private final PoptartPresenter presenter = new PoptartPresenter();
 
     public PoptartHelper(Context context, PoptartHost host) {
-        this.context = context;
-        this.host = host;
     }
 
     public void onCreate(Activity activity) {

@@ -1,8 +1,8 @@
 package app.crypto.bitslice;
 
 /**
- * One quiz question: the two operands, the operator, the right answer, the wrong answer shown
- * beside it and the question's number in the round.
+ * One quiz question: the two operands, the operator, the right answer and the wrong answer shown
+ * beside it. Its number in the round is handed in but not kept: nothing reads it.
  */
 public class Range {
 
@@ -11,7 +11,6 @@ public class Range {
     private String operator;
     private double answer;
     private double shownAnswer;
-    private int questionNumber;
 
     public double getFirstNumber() {
         return firstNumber;
@@ -53,11 +52,6 @@ public class Range {
         this.shownAnswer = shownAnswer;
     }
 
-    public int getQuestionNumber() {
-        return questionNumber;
-    }
-
     public void setQuestionNumber(int questionNumber) {
-        this.questionNumber = questionNumber;
     }
 }

@@ -1,9 +1,7 @@
 package app.crypto.bitslice;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -74,26 +72,6 @@ public final class ReferralDialogBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-    }
-
-    public static ReferralDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBinder.getDefaultComponent());
-    }
-
-    public static ReferralDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ReferralDialogBinding) DataBinder.inflate(inflater, R.layout.referral_dialog, root, attachToRoot, bindingComponent);
-    }
-
-    public static ReferralDialogBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBinder.getDefaultComponent());
-    }
-
-    public static ReferralDialogBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.referral_dialog, null, false), bindingComponent);
-    }
-
-    public static ReferralDialogBinding bind(View view) {
-        return bind(view, DataBinder.getDefaultComponent());
     }
 
     public static ReferralDialogBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -23,7 +23,6 @@ public class RemoteConfigClient {
     private static final String STORE = "remote_config";
     private static Context appContext;
     private static RemoteConfigClient instance;
-    private FetchRequest settings = new FetchRequest.Builder().build();
 
     /**
      * Called by the Application before any screen asks for the client.
@@ -38,7 +37,6 @@ public class RemoteConfigClient {
     }
 
     public void setConfigSettings(FetchRequest settings) {
-        this.settings = settings;
     }
 
     public Collection fetch(String name) {

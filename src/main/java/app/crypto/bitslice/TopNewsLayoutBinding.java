@@ -2,10 +2,7 @@ package app.crypto.bitslice;
 
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdView;
@@ -19,24 +16,21 @@ public final class TopNewsLayoutBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1;
     public final AdView adView;
-    public final LinearLayout fbAdView;
     private final RelativeLayout mRootLayout;
     public final RecyclerView recycler;
 
     static {
-        sViewsWithIds.put(R.id.fbAdView, 1);
-        sViewsWithIds.put(R.id.recycler, 2);
-        sViewsWithIds.put(R.id.adView, 3);
+        sViewsWithIds.put(R.id.recycler, 1);
+        sViewsWithIds.put(R.id.adView, 2);
     }
 
     public TopNewsLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
-        this.adView = (AdView) bindings[3];
-        this.fbAdView = (LinearLayout) bindings[1];
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.adView = (AdView) bindings[2];
         this.mRootLayout = (RelativeLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.recycler = (RecyclerView) bindings[2];
+        this.recycler = (RecyclerView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }
@@ -71,26 +65,6 @@ public final class TopNewsLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-    }
-
-    public static TopNewsLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBinder.getDefaultComponent());
-    }
-
-    public static TopNewsLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (TopNewsLayoutBinding) DataBinder.inflate(inflater, R.layout.fragment_topnews, root, attachToRoot, bindingComponent);
-    }
-
-    public static TopNewsLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBinder.getDefaultComponent());
-    }
-
-    public static TopNewsLayoutBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.fragment_topnews, null, false), bindingComponent);
-    }
-
-    public static TopNewsLayoutBinding bind(View view) {
-        return bind(view, DataBinder.getDefaultComponent());
     }
 
     public static TopNewsLayoutBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -14,9 +14,6 @@ import java.util.Map;
  */
 public final class TransactionHelper {
 
-    private TransactionHelper() {
-    }
-
     public static void fetchTransactions(Context context, String pubId, String adwallId, String userId,
                                          final ResultListListener listener) {
         AdwallClient.getInstance().fetchNotificationTransactions(context, pubId, adwallId, userId, new ResponseListener() {

@@ -2,9 +2,7 @@ package app.crypto.bitslice;
 
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -71,26 +69,6 @@ public final class TransactionHistoryFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-    }
-
-    public static TransactionHistoryFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBinder.getDefaultComponent());
-    }
-
-    public static TransactionHistoryFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (TransactionHistoryFragmentBinding) DataBinder.inflate(inflater, R.layout.fragment_transacation_history, root, attachToRoot, bindingComponent);
-    }
-
-    public static TransactionHistoryFragmentBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBinder.getDefaultComponent());
-    }
-
-    public static TransactionHistoryFragmentBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.fragment_transacation_history, null, false), bindingComponent);
-    }
-
-    public static TransactionHistoryFragmentBinding bind(View view) {
-        return bind(view, DataBinder.getDefaultComponent());
     }
 
     public static TransactionHistoryFragmentBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -1,9 +1,7 @@
 package app.crypto.bitslice;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.app.spintowin.customview.CTextView;
@@ -69,26 +67,6 @@ public final class TransactionHistoryListItemBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-    }
-
-    public static TransactionHistoryListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBinder.getDefaultComponent());
-    }
-
-    public static TransactionHistoryListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (TransactionHistoryListItemBinding) DataBinder.inflate(inflater, R.layout.transaction_history_list_item, root, attachToRoot, bindingComponent);
-    }
-
-    public static TransactionHistoryListItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBinder.getDefaultComponent());
-    }
-
-    public static TransactionHistoryListItemBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.transaction_history_list_item, null, false), bindingComponent);
-    }
-
-    public static TransactionHistoryListItemBinding bind(View view) {
-        return bind(view, DataBinder.getDefaultComponent());
     }
 
     public static TransactionHistoryListItemBinding bind(View view, DataBindingComponent bindingComponent) {

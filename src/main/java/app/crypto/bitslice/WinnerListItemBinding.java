@@ -1,9 +1,7 @@
 package app.crypto.bitslice;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.spinapp.earnmoney.R;
@@ -56,26 +54,6 @@ public final class WinnerListItemBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-    }
-
-    public static WinnerListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBinder.getDefaultComponent());
-    }
-
-    public static WinnerListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (WinnerListItemBinding) DataBinder.inflate(inflater, R.layout.winner_list_item, root, attachToRoot, bindingComponent);
-    }
-
-    public static WinnerListItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBinder.getDefaultComponent());
-    }
-
-    public static WinnerListItemBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.winner_list_item, null, false), bindingComponent);
-    }
-
-    public static WinnerListItemBinding bind(View view) {
-        return bind(view, DataBinder.getDefaultComponent());
     }
 
     public static WinnerListItemBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -1,9 +1,7 @@
 package app.crypto.bitslice;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -85,26 +83,6 @@ public final class WithdrawDialogBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-    }
-
-    public static WithdrawDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBinder.getDefaultComponent());
-    }
-
-    public static WithdrawDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (WithdrawDialogBinding) DataBinder.inflate(inflater, R.layout.withdraw_dialog, root, attachToRoot, bindingComponent);
-    }
-
-    public static WithdrawDialogBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBinder.getDefaultComponent());
-    }
-
-    public static WithdrawDialogBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.withdraw_dialog, null, false), bindingComponent);
-    }
-
-    public static WithdrawDialogBinding bind(View view) {
-        return bind(view, DataBinder.getDefaultComponent());
     }
 
     public static WithdrawDialogBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -9,13 +9,10 @@ import android.view.View;
  */
 public final class NativeAppInstallAdView extends NativeAdView {
 
-    private View iconView;
-
     public NativeAppInstallAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setIconView(View view) {
-        iconView = view;
     }
 }

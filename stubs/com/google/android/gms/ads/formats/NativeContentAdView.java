@@ -9,13 +9,10 @@ import android.view.View;
  */
 public final class NativeContentAdView extends NativeAdView {
 
-    private View logoView;
-
     public NativeContentAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setLogoView(View view) {
-        logoView = view;
     }
 }

@@ -7,7 +7,4 @@ import com.google.android.gms.auth.api.signin.GoogleSignInApi;
  */
 public final class Auth {
     public static final GoogleSignInApi GoogleSignInApi = new GoogleSignInApi();
-
-    private Auth() {
-    }
 }
