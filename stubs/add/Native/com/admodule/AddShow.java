@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * 10003 add bonus {status, msg}; 10004 balance {status, data:{current_balance}};
  * 10005 transactions {status, transactions:[{title, date, coin}]};
  * 10013 notifications {status, data:[{text, created_date}]}; 10014 leaderboard {status, data:[{name, total_coin}]};
- * 10002 withdraw {status, msg}; 10006 redeem history {status, data:[{method, address, amount, date, status}]}.
+ * 10002 withdraw {status, msg, data:{current_balance}}; 10006 redeem history {status, data:[{method, address, amount, date, status}]}.
  * An unknown code, an unknown user or a bad amount ends in onFailed.
  */
 public class AddShow {
@@ -130,7 +130,7 @@ public class AddShow {
         user.getJSONArray("withdrawals").put(new JSONObject().put("method", params.get("method"))
                 .put("address", params.get("address")).put("amount", coins(amount)).put("date", now()).put("status", "Pending"));
         note(user, "Withdrawal of " + coins(amount) + " coins to " + params.get("method") + " is pending");
-        return reply("1", "Withdrawal request sent");
+        return reply("1", "Withdrawal request sent").put("data", new JSONObject().put("current_balance", user.getString("balance")));
     }
 
     private JSONArray leaderboard(JSONArray users) throws JSONException {

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 /**
  * Withdraw: PayPal or Paytm opens the withdraw dialog for the payment address and the amount; OK sends
- * request 10002 and shows the server's reply.
+ * request 10002, stores the balance it leaves under "coin" and shows the server's reply.
  */
 public final class WithdrawFragment extends BaseFragment {
 
@@ -90,7 +90,11 @@ public final class WithdrawFragment extends BaseFragment {
             public void onLoaded(String response) {
                 dialog.dismiss();
                 try {
-                    Toast.makeText(dialog.getContext(), new JSONObject(response).getString("msg"), Toast.LENGTH_SHORT).show();
+                    JSONObject object = new JSONObject(response);
+                    if (object.getString("status").equals("1")) {
+                        new AppPreferences(dialog.getContext()).setString("coin", object.getJSONObject("data").getString("current_balance"));
+                    }
+                    Toast.makeText(dialog.getContext(), object.getString("msg"), Toast.LENGTH_SHORT).show();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -145,7 +145,8 @@ public class MenuScreensTest {
         assertEquals("Please enter the address and the amount", withdraw(withdraw, "", "10"));
         assertTrue(withdraw(withdraw, "a@x.y", "50").startsWith("Not enough coins"));
         assertEquals("Withdrawal request sent", withdraw(withdraw, "a@x.y", "20"));
-        assertEquals("10", balance());
+        click(withdraw, R.id.iv_back);
+        assertEquals("10", text(screen(), R.id.txt_balance));
     }
 
     @Test
