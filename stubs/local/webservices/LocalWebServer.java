@@ -211,8 +211,6 @@ public final class LocalWebServer {
             int limit = Integer.parseInt(query.getOrDefault("limit", "30"));
             List<JsonElement> page = all.subList(Math.min(offset, all.size()), Math.min(offset + limit, all.size()));
             sendItems(ex, "offers", page);
-        } else if (route(req, "GET /adwall/categories.json") != null) {
-            send(ex, 200, "[]");
         } else if ((p = route(req, "GET /adwall/api/publisher/*/profile/*/user/*/transactions.json")) != null) {
             // include_incomplete_offers=1: all; notification=1: the completed ones not answered before
             boolean all = "1".equals(query.get("include_incomplete_offers"));

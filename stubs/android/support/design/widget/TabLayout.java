@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 /**
  * Stand-in for the design library's TabLayout: one tab per page of the ViewPager it is set up
- * with, titled by the adapter's page titles; a click on a tab (or Tab.select) shows that page, and
+ * with, titled by the adapter's page titles; a click on a tab shows that page, and
  * the tab of the shown page is highlighted.
  */
 public class TabLayout extends LinearLayout {
@@ -24,10 +24,6 @@ public class TabLayout extends LinearLayout {
         mPager = pager;
         pager.addOnPageChangeListener(position -> highlight());
         populate();
-    }
-
-    public Tab getTabAt(int index) {
-        return index < 0 || index >= getChildCount() ? null : new Tab(index);
     }
 
     private void populate() {
@@ -47,18 +43,6 @@ public class TabLayout extends LinearLayout {
     private void highlight() {
         for (int i = 0; i < getChildCount(); i++) {
             ((TextView) getChildAt(i)).setTextColor(i == mPager.getCurrentItem() ? 0xFF1A237E : 0xFF9E9E9E);
-        }
-    }
-
-    public final class Tab {
-        private final int mPosition;
-
-        Tab(int position) {
-            mPosition = position;
-        }
-
-        public void select() {
-            mPager.setCurrentItem(mPosition);
         }
     }
 }

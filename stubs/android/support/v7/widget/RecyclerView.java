@@ -64,9 +64,6 @@ public class RecyclerView extends LinearLayout {
         int mPosition = NO_POSITION;
 
         public ViewHolder(View itemView) {
-            if (itemView == null) {
-                throw new IllegalArgumentException("itemView may not be null");
-            }
             this.itemView = itemView;
         }
 

@@ -77,13 +77,13 @@ public class MagicBoxFragmentTest {
         waitFor(() -> ((ImageView) row.findViewById(R.id.news_image)).getDrawable() != null);
 
         TabLayout tabs = box.getView().findViewById(R.id.tablayout);
-        tabs.getTabAt(1).select();
+        tabs.getChildAt(1).performClick();
         waitFor(() -> rows(1).getChildCount() == 1);
         assertEquals("Delta", text(rows(1).getChildAt(0), R.id.txt_title));
         assertEquals(View.GONE, box.pages[0].getView().getVisibility());
 
         // no feed file: the server answers 404
-        tabs.getTabAt(2).select();
+        tabs.getChildAt(2).performClick();
         waitFor(() -> !((InternationalFragment) box.pages[2]).loader.isShowing());
         assertEquals(0, rows(2).getChildCount());
     }

@@ -1,6 +1,7 @@
 package app.crypto.bitslice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,6 +148,7 @@ public class MenuScreensTest {
         assertEquals("Withdrawal request sent", withdraw(withdraw, "a@x.y", "20"));
         click(withdraw, R.id.iv_back);
         assertEquals("10", text(screen(), R.id.txt_balance));
+        assertEquals("10", text(main.getWindow().getDecorView(), R.id.txtUserCoin));
     }
 
     @Test
@@ -212,6 +214,11 @@ public class MenuScreensTest {
         Intent share = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("referral code to earn more :1001"));
+        // Back pops the screen; the exit prompt is only for an empty back stack
+        main.onBackPressed();
+        idle();
+        assertEquals(null, main.findViewById(R.id.txt_referral_code));
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
     @Test

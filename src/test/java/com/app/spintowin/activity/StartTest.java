@@ -1,7 +1,6 @@
 package com.app.spintowin.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -165,6 +164,8 @@ public class StartTest {
                 .startsWith("Your previous referral code is invalid"));
         assertTrue(refused != ShadowDialog.getLatestDialog());
         assertEquals(null, started());
+        referral(prefs.getString("user_id"));
+        assertEquals(null, started());
         referral(firstUser);
         assertEquals("MainActivity", started());
     }
@@ -216,19 +217,6 @@ public class StartTest {
         idle(1000);
         assertEquals("ExitActivity", started());
         assertTrue(main.isFinishing());
-    }
-
-    @Test
-    public void shareTileOpensInviteAndBackPopsIt() {
-        MainActivity main = main().get();
-        main.findViewById(R.id.iv_share).performClick();
-        idle(1000);
-        assertTrue(main.findViewById(R.id.txt_referral_code) != null);
-        main.onBackPressed();
-        idle(1000);
-        assertEquals(null, main.findViewById(R.id.txt_referral_code));
-        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        assertFalse(main.isFinishing());
     }
 
     @Test
