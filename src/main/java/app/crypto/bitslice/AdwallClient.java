@@ -545,10 +545,12 @@ public final class AdwallClient extends ApiBase {
 
 					urlConnection.setRequestMethod("POST");
 					statusCode = urlConnection.getResponseCode();
-					// The body is read before the 201 check. HttpsURLConnection throws from
-					// getInputStream on error statuses, so most failures reach the catch block and
-					// report status 0, not the server's status.
-					MediaUtils.readStreamToString(urlConnection.getInputStream());
+					// The body is read before the 201 check, and only below 400, where
+					// HttpsURLConnection's getInputStream does not throw, so failures keep the
+					// server's status.
+					if (statusCode < 400) {
+						MediaUtils.readStreamToString(urlConnection.getInputStream());
+					}
 
 					if(urlConnection.getResponseCode() == 201) {
 						// success
@@ -986,8 +988,7 @@ public final class AdwallClient extends ApiBase {
 							.openConnection();
 					urlConnection.setRequestMethod("POST");
 					int statusCode = urlConnection.getResponseCode();
-					// Any status other than 200 is reported with code 0, so callers cannot tell it
-					// apart from an exception.
+					// Any status other than 200 is reported as a failure with that status.
 					if (statusCode == 200) {
 
 						MediaUtils.readStreamToString(urlConnection.getInputStream());
@@ -1003,7 +1004,7 @@ public final class AdwallClient extends ApiBase {
 					} else {
 						handler.post(new Runnable() {
 							public void run() {
-								listener.onFailure(0,"Failure in Connecting to Server");
+								listener.onFailure(statusCode,"Failure in Connecting to Server");
 							}
 						});
 

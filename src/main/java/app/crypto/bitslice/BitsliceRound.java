@@ -823,7 +823,7 @@ final class BitsliceRound
         state.s153 = (state.s89 ^ state.s153);
         state.s88 = (state.s88 ^ state.s40);
         state.s110 = (state.s88 ^ state.s110);
-        state.s113 = (state.s113 & ~state.s37);
+        state.s113 = (state.s37 & ~state.s113);
         state.s113 = (state.s133 ^ state.s113);
         state.s130 = (state.s113 & ~state.s130);
         state.s130 = (state.s140 ^ state.s130);

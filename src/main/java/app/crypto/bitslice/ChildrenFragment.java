@@ -134,7 +134,7 @@ public class ChildrenFragment extends QuestionFragment {
         }
 
         // This block sets Continue's final state and overrides the one above. Continue is enabled
-        // when a date is stored or any answer is chosen.
+        // when a date is stored or the last answer, which needs none, is chosen.
         if (null != AdwallClient.getProfile().childDob) {
             continueButton.setEnabled(true);
             Date date = AdwallClient.getProfile().childDob;
@@ -144,7 +144,7 @@ public class ChildrenFragment extends QuestionFragment {
         } else {
             continueButton.setEnabled(false);
             dobButton.setTextColor(ContextCompat.getColor(getContext(), R.color.light_text_color));
-            if (AdwallClient.getProfile().childrenAnswerIndex != -1) {
+            if (AdwallClient.getProfile().childrenAnswerIndex == options.size() - 1) {
                 continueButton.setEnabled(true);
             }
         }

@@ -34,8 +34,8 @@ public final class DiskCache implements app.crypto.bitslice.Cache {
      * @param maxSize       大小
      */
     public DiskCache(String directoryPath, int maxSize) {
-        // If opening the disk cache throws, the memory cache is already built but diskLruCache
-        // stays null, and later get or put will fail.
+        // If opening the disk cache throws, the memory cache is already built and diskLruCache
+        // stays null, so get and put use memory alone.
         try {
             final File directory = new File(directoryPath);
             memoryCache = new MemoryLruCache(maxMemorySize);
@@ -49,7 +49,7 @@ public final class DiskCache implements app.crypto.bitslice.Cache {
     public final CacheEntry get(String key) {
         // Memory is checked first; a disk hit is decoded and copied into memory by decodeAndStore.
         CacheEntry entry = memoryCache.get(key);
-        if (entry == null) {
+        if (entry == null && diskLruCache != null) {
             DiskLruCache.Snapshot snapshot = null;
             try {
                 snapshot = diskLruCache.get(key);
@@ -89,6 +89,9 @@ public final class DiskCache implements app.crypto.bitslice.Cache {
         // The memory cache is updated before the disk write, so it holds the value even when the
         // disk write fails.
         decodeAndStore(key, bytes);
+        if (diskLruCache == null) {
+            return;
+        }
 
         DiskLruCache.Editor editor = null;
         try {

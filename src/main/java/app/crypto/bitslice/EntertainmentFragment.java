@@ -154,10 +154,11 @@ public final class EntertainmentFragment extends BaseFragment {
                 // The RSS XML is converted to JSON for Gson
                 String sss = new XmlJsonConverter.JsonBuilder(xml).build().toString();
                 RssResponse rssResponse = new Gson().fromJson(sss, RssResponse.class);
-                // Items are appended only when every level of the parsed tree is present. Each
-                // successful fetch adds to the list and does not replace it.
+                // Items are taken only when every level of the parsed tree is present. Each
+                // successful fetch replaces the list.
                 if (rssResponse != null && rssResponse.getRss() != null && rssResponse.getRss().getChannel() != null
                         && rssResponse.getRss().getChannel().getItems() != null) {
+                    newsItems.clear();
                     newsItems.addAll(rssResponse.getRss().getChannel().getItems());
                 }
                 adapter.notifyDataSetChanged();
@@ -207,24 +208,24 @@ public final class EntertainmentFragment extends BaseFragment {
             // The description embeds the image path after the image host
             String[] descFromBlock = joke.split("i9.dainikbhaskar.com");
 
-            // The description must contain the image host string, or this index throws. The path
-            // is taken from the text up to the first ".jpg" after the host.
-            String thumbnail = descFromBlock[1];
+            // Without the image host string the row has no image. The path is taken from the text
+            // up to the first ".jpg" after the host.
+            String thumbnail = descFromBlock.length > 1 ? descFromBlock[1] : "";
 
             String[] tumb = thumbnail.split(".jpg");
 
             String img = "https://i9.dainikbhaskar.com/" + tumb[0] + ".jpg";
 
-            Picasso.get().load(img).into(viewHolder.imageView);
+            Picasso.get().load(thumbnail.isEmpty() ? null : img).into(viewHolder.imageView);
 
 
             // If nothing follows the ".jpg" part, tumb has a single element. The exception is then
-            // caught and the description view is not set for this row.
+            // caught and the description view is cleared for this row.
             try {
                 String text = tumb[1].replace("\" />", "");
                 viewHolder.descriptionView.setText(Html.fromHtml(text));
             } catch (Exception e) {
-
+                viewHolder.descriptionView.setText("");
                 e.printStackTrace();
             }
             viewHolder.titleView.setText(newsItems.get(position).getTitle());

@@ -217,6 +217,7 @@ public final class InternationalFragment extends BaseFragment
 						.toString();
 
 				RssResponse response1 = new Gson().fromJson(json, RssResponse.class);
+				newsItems.clear();
 				newsItems.addAll(response1.getRss().getChannel().getItems());
 				adapter.notifyDataSetChanged();
 			}
@@ -365,18 +366,19 @@ public final class InternationalFragment extends BaseFragment
 			// The image path is the text after the image host up to the first ".jpg". split takes
 			// a regex, so the dot in ".jpg" matches any character.
 			String[] parts = description.split("i9.dainikbhaskar.com");
-			String finalImagePath = "https://" + "i9.dainikbhaskar.com/" + parts[1].split(".jpg")[0] + ".jpg";
+			String finalImagePath = parts.length < 2 ? null : "https://" + "i9.dainikbhaskar.com/" + parts[1].split(".jpg")[0] + ".jpg";
 
 			Picasso.get().load(finalImagePath).into(hold.imageView);
 			try
 			{
 				// The body is the text after the first ".jpg" with the closing "\" />" removed. If
-				// there is no text after the image, the exception is caught and descriptionView is
-				// left unchanged.
+				// there is no image or no text after it, the exception is caught and descriptionView
+				// is cleared.
 				hold.descriptionView.setText(Html.fromHtml(parts[1].split(".jpg")[1].replace("\" />", "")));
 			}
 			catch (Exception e)
 			{
+				hold.descriptionView.setText("");
 				e.printStackTrace();
 			}
 			hold.titleView.setText(newsItems.get(position).getTitle());

@@ -301,8 +301,7 @@ final class KeccakRound implements BlockCipher {
         state.w48 = state.w106 ^ state.w48;
         state.w48 &= ~state.w135;
         state.w162 = state.w106 ^ state.w162;
-        // The value is XORed with w135 directly rather than masked, unlike most terms nearby.
-        state.w162 = state.w162 ^ state.w135;
+        state.w162 &= ~state.w135;
         state.w80 = state.w149 | state.w106;
         state.w80 = state.w67 ^ state.w80;
         state.w97 = state.w80 ^ state.w97;

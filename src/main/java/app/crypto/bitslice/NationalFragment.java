@@ -76,8 +76,8 @@ public final class NationalFragment extends BaseFragment
 		}
 
 		// This runs when the 30 s timer, started 1 s after leaving through the interstitial,
-		// completes. onResume cancels the timer, so returning before then re-enables nothing and
-		// counts no impression.
+		// completes. onResume and onDestroy cancel the timer, so returning or closing before then
+		// re-enables nothing and counts no impression.
 		@Override
 		public void onFinish()
 		{
@@ -214,6 +214,7 @@ public final class NationalFragment extends BaseFragment
 						.toString();
 
 				RssResponse response1 = new Gson().fromJson(json, RssResponse.class);
+				newsItems.clear();
 				newsItems.addAll(response1.getRss().getChannel().getItems());
 				adapter.notifyDataSetChanged();
 			}
@@ -292,6 +293,10 @@ public final class NationalFragment extends BaseFragment
 		{
 			adHandler.removeCallbacks(adTimeoutTask);
 			adHandler = null;
+		}
+		if (adTimer != null)
+		{
+			adTimer.cancel();
 		}
 	}
 
@@ -377,7 +382,8 @@ public final class NationalFragment extends BaseFragment
 						{
 							try
 							{
-								adTimer.start();
+								// A screen destroyed within the second starts no timer.
+								if (getActivity() != null) adTimer.start();
 							}
 							catch (Exception e)
 							{
@@ -477,18 +483,19 @@ public final class NationalFragment extends BaseFragment
 			String[] parts = description.split("i9.dainikbhaskar.com");
 			// The image path is the text after the image host up to the first ".jpg". split takes
 			// a regex, so the dot matches any character.
-			String finalImagePath = "https://" + "i9.dainikbhaskar.com/" + parts[1].split(".jpg")[0] + ".jpg";
+			String finalImagePath = parts.length < 2 ? null : "https://" + "i9.dainikbhaskar.com/" + parts[1].split(".jpg")[0] + ".jpg";
 
 			Picasso.get().load(finalImagePath).into(hold.imageView);
 			try
 			{
 				// The body is the text after the first ".jpg" with the closing "\" />" removed. If
-				// there is no text after the image, the exception is caught and descriptionView is
-				// left unchanged.
+				// there is no image or no text after it, the exception is caught and descriptionView
+				// is cleared.
 				hold.descriptionView.setText(Html.fromHtml(parts[1].split(".jpg")[1].replace("\" />", "")));
 			}
 			catch (Exception e)
 			{
+				hold.descriptionView.setText("");
 				e.printStackTrace();
 			}
 			hold.titleView.setText(newsItems.get(position).getTitle());

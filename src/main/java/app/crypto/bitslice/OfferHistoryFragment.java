@@ -178,8 +178,9 @@ public final class OfferHistoryFragment extends BaseFragment implements View.OnC
     AdwallClient.getInstance().submitTicket(data, AdwallClient.sessionId, AdwallClient.deviceId, AdwallClient.currentUserId, new ResponseListener() {
       @Override
       public final void onSuccess(int statusCode, Object objectResponse) {
-        // Only status 201 counts as a created ticket; other success codes show no dialog.
-        if (statusCode == 201) {
+        // Only status 201 counts as a created ticket; other success codes, or an answer after the
+        // screen has been left, show no dialog.
+        if (statusCode == 201 && isAdded()) {
           progressBar.setVisibility(View.INVISIBLE);
           showResultDialog(OfferHistoryFragment.this.getString(R.string.success));
         }
@@ -187,6 +188,9 @@ public final class OfferHistoryFragment extends BaseFragment implements View.OnC
 
       @Override
       public final void onFailure(int statusCode, Object responseBody) {
+        if (!isAdded()) {
+          return;
+        }
         progressBar.setVisibility(View.INVISIBLE);
         showResultDialog(OfferHistoryFragment.this.getString(R.string.failure));
       }
@@ -216,9 +220,13 @@ public final class OfferHistoryFragment extends BaseFragment implements View.OnC
     message_tb.clearFocus();
     name_tb.clearFocus();
 
-    name_tb.addTextChangedListener(new SupportFieldWatcher(name_tb));
-    email_tb.addTextChangedListener(new SupportFieldWatcher(email_tb));
-    message_tb.addTextChangedListener(new SupportFieldWatcher(message_tb));
+    // The watchers go on once per view; the tag marks fields that already have theirs.
+    if (name_tb.getTag() == null) {
+      name_tb.setTag(Boolean.TRUE);
+      name_tb.addTextChangedListener(new SupportFieldWatcher(name_tb));
+      email_tb.addTextChangedListener(new SupportFieldWatcher(email_tb));
+      message_tb.addTextChangedListener(new SupportFieldWatcher(message_tb));
+    }
 
     clearErrors();
 

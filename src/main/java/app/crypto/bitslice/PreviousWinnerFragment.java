@@ -37,12 +37,13 @@ public final class PreviousWinnerFragment extends BaseFragment {
         setupViews();
 
         // The Handler is created on the main thread, so the runnable runs there 700 ms after view
-        // creation. getActivity() and binding are read at that time, not now.
+        // creation. getActivity() and binding are read at that time, not now, and a screen left by
+        // then loads no ad.
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                loadNativeAd(getActivity(), true, binding.frameNative);
+                if (isAdded()) loadNativeAd(getActivity(), true, binding.frameNative);
             }
         }, 700);
 

@@ -51,11 +51,13 @@ public final class ProfileFragment extends BaseFragment {
         binding.txtEmail.setText(prefs.getString("email"));
 
         // Without a stored image show a letter avatar, otherwise use it as placeholder and error image
+        String name = prefs.getString("name");
         if (prefs.getString(Constants.USER_IMAGE).equals("")) {
             AvatarColors generator = AvatarColors.DEFAULT;
             int color = generator.pickColor();
-            // First character of the stored name, upper-cased, drawn on a picked color.
-            LetterDrawable drawable = LetterDrawable.builder().build(prefs.getString("name").substring(0, 1).toUpperCase(), color, 350);
+            // First character of the stored name (none for an empty one), upper-cased, drawn on a
+            // picked color.
+            LetterDrawable drawable = LetterDrawable.builder().build(name.substring(0, Math.min(1, name.length())).toUpperCase(), color, 350);
             binding.imgUserProfile.setImageDrawable(drawable);
         }
         else {
@@ -63,7 +65,7 @@ public final class ProfileFragment extends BaseFragment {
             // loading and load failure.
             AvatarColors generator = AvatarColors.DEFAULT;
             int color = generator.pickColor();
-            LetterDrawable drawable = LetterDrawable.builder().build(prefs.getString("name").substring(0, 1).toUpperCase(), color, 350);
+            LetterDrawable drawable = LetterDrawable.builder().build(name.substring(0, Math.min(1, name.length())).toUpperCase(), color, 350);
             Picasso.get()
                     .load(prefs.getString(Constants.USER_IMAGE))
                     .placeholder(drawable)

@@ -176,8 +176,9 @@ public final class SupportFragment extends BaseFragment implements AdapterView.O
                         @Override
                         public void onSuccess(int code, Object data) {
                             // Only 201 counts as sent. Any other success code shows nothing and
-                            // keeps the form filled.
-                            if (code == 201) {
+                            // keeps the form filled; an answer after the screen has been left shows
+                            // nothing.
+                            if (code == 201 && isAdded()) {
                                 showSuccessDialog();
                                 resetForm();
                             }
@@ -185,7 +186,7 @@ public final class SupportFragment extends BaseFragment implements AdapterView.O
 
                         @Override
                         public void onFailure(int code, Object data) {
-                            showNoConnectionDialog();
+                            if (isAdded()) showNoConnectionDialog();
                         }
                     });
                 }

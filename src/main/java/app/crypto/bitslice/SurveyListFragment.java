@@ -241,7 +241,10 @@ public class SurveyListFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onError(Object message) {}
+                public void onError(Object message) {
+                    // The surveys are refreshed all the same, only without the completion toasts.
+                    onListLoaded(null);
+                }
             };
 
             //get all transactions

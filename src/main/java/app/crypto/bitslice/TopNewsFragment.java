@@ -140,8 +140,8 @@ public final class TopNewsFragment extends BaseFragment {
         httpClient.get(url, new ResponseHandler() {
             @Override
             public void onSuccess(int i, Header[] headers, byte[] bytes) {
-                // Items are appended, not replaced. newsItems belongs to the fragment, so a fetch
-                // from a recreated view adds to what is already held.
+                // Items replace what is held. newsItems belongs to the fragment, so a fetch from a
+                // recreated view would otherwise add to what is already held.
                 loader.dismissLoader();
                 // new String(bytes) decodes with the platform default charset, which is UTF-8 on
                 // Android.
@@ -149,6 +149,7 @@ public final class TopNewsFragment extends BaseFragment {
                 XmlJsonConverter.JsonBuilder jsonBuilder = new XmlJsonConverter.JsonBuilder(data);
                 String s = jsonBuilder.build().toString();
                 RssResponse rssResponse = new Gson().fromJson(s, RssResponse.class);
+                newsItems.clear();
                 newsItems.addAll(rssResponse.getRss().getChannel().getItems());
                 adapter.notifyDataSetChanged();
 
@@ -284,8 +285,7 @@ public final class TopNewsFragment extends BaseFragment {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             RecyclerView.ViewHolder news_item = holder;
-            // Each description must contain the image host. Otherwise parts[1] below throws
-            // outside the try and the bind fails.
+            // A description without the image host gives a row without an image.
             String body = newsItems.get(position).getDescription();
             Spanned result = Html.fromHtml(body);
             Spanned htmlAsSpanned = Html.fromHtml(result.toString());
@@ -294,19 +294,20 @@ public final class TopNewsFragment extends BaseFragment {
             // split takes a regular expression, so each '.' in these patterns matches any
             // character.
             String[] parts = string.split("i9.dainikbhaskar.com");
-            String string3 = parts[1];
+            String string3 = parts.length > 1 ? parts[1] : "";
             // The text between the host and the first ".jpg" becomes the image path. Whatever
             // follows it, minus the tag's closing quote and slash, becomes the description.
             parts = string3.split(".jpg");
             String part = parts[0];
             String imgUrl = "https://i9.dainikbhaskar.com/"+part+".jpg";
-            Picasso.get().load(imgUrl).into(((NewsViewHolder) news_item).imageView);
+            Picasso.get().load(string3.isEmpty() ? null : imgUrl).into(((NewsViewHolder) news_item).imageView);
             // If nothing follows ".jpg", split drops the empty tail and parts[1] throws. The catch
-            // then leaves the description view with the text it already had.
+            // then clears the text a recycled row had.
             try {
                 String part1 = parts[1].replace("\" />", "");
                 ((NewsViewHolder) news_item).descriptionView.setText(Html.fromHtml(part1));
             } catch (Exception ex){
+                ((NewsViewHolder) news_item).descriptionView.setText("");
                 ex.printStackTrace();
             }
             ((NewsViewHolder) news_item).titleView.setText(newsItems.get(position).getTitle());

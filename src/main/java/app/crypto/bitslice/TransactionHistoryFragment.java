@@ -55,11 +55,11 @@ public final class TransactionHistoryFragment extends BaseFragment{
         binding = DataBinder.inflate(inflater, R.layout.fragment_transacation_history, container, false);
         setUpViews();
         // The load is posted to run 300 ms after onCreateView returns, so the root view is already
-        // handed back before the dialog appears.
+        // handed back before the dialog appears; a screen left by then loads nothing.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                loadTransactions();
+                if (isAdded()) loadTransactions();
             }
         },300);
         return binding.getRoot();

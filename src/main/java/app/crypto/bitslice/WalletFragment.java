@@ -169,12 +169,12 @@ public final class WalletFragment extends BaseFragment{
      * @param fragment the fragment
      */
     private void replaceFragment(final BaseFragment fragment) {
-        // The transaction runs 500 ms after the call and reads getActivity() only then, so this
-        // fragment must still be attached when the delay ends.
+        // The transaction runs 500 ms after the call and reads getActivity() only then; if this
+        // fragment has been left by then, nothing opens.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                getActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.fragment_slide_in, R.anim.fragment_slide_out, R.anim.fragment_back_slide_in, R.anim.fragment_back_slide_out).replace(R.id.frame_container, fragment).addToBackStack(fragment.getClass().getName()).commit();
+                if (isAdded()) getActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.fragment_slide_in, R.anim.fragment_slide_out, R.anim.fragment_back_slide_in, R.anim.fragment_back_slide_out).replace(R.id.frame_container, fragment).addToBackStack(fragment.getClass().getName()).commit();
             }
         }, 500);
     }

@@ -68,7 +68,7 @@ public class MagicBoxFragmentTest {
     }
 
     @Test
-    public void tabsShowTheirFeeds() {
+    public void tabsShowTheirFeeds() throws Exception {
         View row = rows(0).getChildAt(1);
         assertEquals("Beta", text(row, R.id.txt_title));
         assertEquals("Mon, 01 Jan 2024 10:00:00 +0530", text(row, R.id.txt_date));
@@ -86,6 +86,14 @@ public class MagicBoxFragmentTest {
         tabs.getChildAt(2).performClick();
         waitFor(() -> !((InternationalFragment) box.pages[2]).loader.isShowing());
         assertEquals(0, rows(2).getChildCount());
+
+        // an item without an image from the image host shows its title and no description
+        File sport = feed("rss-feed/1053/index.xml", "Epsilon");
+        Files.writeString(sport.toPath(), Files.readString(sport.toPath()).replaceAll("<img[^>]*>", ""));
+        tabs.getChildAt(3).performClick();
+        waitFor(() -> rows(3).getChildCount() == 1);
+        assertEquals("Epsilon", text(rows(3).getChildAt(0), R.id.txt_title));
+        assertEquals("", text(rows(3).getChildAt(0), R.id.txt_news));
     }
 
     @Test
@@ -101,7 +109,7 @@ public class MagicBoxFragmentTest {
                 shadowOf((WebView) detail.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
-    private void feed(String path, String... titles) throws Exception {
+    private File feed(String path, String... titles) throws Exception {
         StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><rss version=\"2.0\"><channel><title>News</title>");
         for (String t : titles) {
             xml.append("<item><title>").append(t).append("</title><link>https://www.bhaskar.com/news/").append(t)
@@ -111,6 +119,7 @@ public class MagicBoxFragmentTest {
         File f = new File(web.getRoot(), "www.bhaskar.com/" + path);
         f.getParentFile().mkdirs();
         Files.writeString(f.toPath(), xml.append("</channel></rss>"));
+        return f;
     }
 
     private ViewGroup rows(int page) {

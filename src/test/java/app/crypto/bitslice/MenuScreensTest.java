@@ -152,6 +152,21 @@ public class MenuScreensTest {
     }
 
     @Test
+    public void leavingBeforeTheDelayedScreenOrLoadRunsStaysPut() {
+        entry(R.id.rl_balance).findViewById(R.id.iv_transaction_history).performClick();
+        main.onBackPressed();
+        idle();
+        assertEquals(null, main.findViewById(R.id.txt_balance));
+        entry(R.id.rl_balance).findViewById(R.id.iv_transaction_history).performClick();
+        while (main.findViewById(R.id.recycler) == null) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        main.onBackPressed();
+        idle();
+        assertTrue(screen().findViewById(R.id.iv_transaction_history).isShown());
+    }
+
+    @Test
     public void redeemHistoryListsTheWithdrawal() {
         call(10003, "title", "Quiz Bonus", "amount", "30");
         call(10002, "method", "Paytm", "address", "98765", "amount", "20");
@@ -204,6 +219,9 @@ public class MenuScreensTest {
         assertEquals("Alice@x.y", text(profile, R.id.txt_email));
         assertEquals("75", text(profile, R.id.txt_coin));
         assertEquals(350, ((ImageView) profile.findViewById(R.id.img_user_profile)).getDrawable().getIntrinsicWidth());
+        prefs.setString("name", "");
+        main.onBackPressed();
+        assertEquals("", text(menu(3), R.id.txt_name));
     }
 
     @Test

@@ -119,6 +119,31 @@ public class OfferWallTest {
     }
 
     @Test
+    public void ticketAnsweredAfterTheScreenIsLeftShowsNothing() throws Exception {
+        LocalWebServer.addTransaction(PUB, WALL, USER, transaction("Word Hunt", "c30", 30));
+        Activity wall = offerWall();
+        tab(wall, "History");
+        ListView list = wall.findViewById(R.id.fragment_offer_history_list);
+        await(() -> list.getAdapter() != null);
+        ((OpenOfferView) list.getAdapter().getView(0, null, list)).aGX.performClick();
+        type(wall, R.id.support_name_input, "Ann");
+        type(wall, R.id.support_email_input, "ann@mail.com");
+        type(wall, R.id.support_message_input, "Not credited");
+        wall.findViewById(R.id.support_send_btn).performClick();
+        tab(wall, "Support");
+        awaitAnswer(1);
+        this.<Spinner>view(wall, R.id.fragment_support_subject_spinner).setSelection(3);
+        await(() -> wall.findViewById(R.id.fragment_support_send_btn).isShown());
+        type(wall, R.id.fragment_support_name_input, "Ann");
+        type(wall, R.id.fragment_support_email_input, "ann@mail.com");
+        type(wall, R.id.fragment_support_message_input, "Hello");
+        wall.findViewById(R.id.fragment_support_send_btn).performClick();
+        tab(wall, "FAQ");
+        awaitAnswer(2);
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog() instanceof MessageDialog);
+    }
+
+    @Test
     public void faqOpensAnAnswerOnTap() throws Exception {
         Activity wall = offerWall();
         tab(wall, "FAQ");
@@ -136,6 +161,7 @@ public class OfferWallTest {
         p.firstname = null;
         p.dob = null;
         p.highestEducationIndex = -1;
+        p.childrenAnswerIndex = 0;
         Survey survey = new Survey();
         survey.name = "Shopping habits";
         survey.currencyCount = "20";
@@ -166,7 +192,14 @@ public class OfferWallTest {
         options.performItemClick(null, 2, 2);
         shadowOf(research).receiveResult(pick, shadowOf(answers).getResultCode(), shadowOf(answers).getResultIntent());
         assertEquals(2, AdwallClient.getProfile().highestEducationIndex);
-        for (int page = 9; page <= 18; page++) {
+        for (int page = 9; page <= 15; page++) {
+            next(research);
+        }
+        assertFalse(find(research, Button.class, "Continue").isEnabled());
+        research.findViewById(R.id.adscend_fragment_how_children_dob_btn).performClick();
+        picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
+        for (int page = 16; page <= 18; page++) {
             next(research);
         }
         await(() -> find(research, TextView.class, "a*@mail.com") != null);
@@ -264,6 +297,13 @@ public class OfferWallTest {
             }
         }
         return null;
+    }
+
+    /** Waits for the server to hold count tickets, then for the app to take the last answer. */
+    private static void awaitAnswer(int count) throws InterruptedException {
+        await(() -> LocalWebServer.tickets(PUB, WALL, USER).size() == count);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until done holds; the app's requests run on threads of their own. */

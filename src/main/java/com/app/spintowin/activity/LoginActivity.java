@@ -164,9 +164,9 @@ public class LoginActivity extends AppActivity {
                 try {
                     facebookHelper.requestUserInfo();
                     String profilePicUrl = "https://graph.facebook.com/" + userInfo.getString("id") + "/picture?type=large";
-                    // getString throws when "name", "email" or "id" is absent. The catch below
-                    // only logs it, so no login is sent.
-                    socialLogin(userInfo.getString("name"), userInfo.getString("email"), userInfo.getString("id"), "f", profilePicUrl);
+                    // getString throws when "name" or "id" is absent. The catch below only logs it,
+                    // so no login is sent. A profile without an email signs in with an empty one.
+                    socialLogin(userInfo.getString("name"), userInfo.optString("email"), userInfo.getString("id"), "f", profilePicUrl);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -188,9 +188,10 @@ public class LoginActivity extends AppActivity {
      * when submitReferral later adds "code".
      */
     private void socialLogin(String name, String email, String id, String type, String profilePicUrl) {
-        // While a VPN is active, no request is made and the spinner is left showing.
+        // While a VPN is active, no request is made and the spinner is closed.
         if (AdUtils.isVpnConnected()) {
             Toast.makeText(LoginActivity.this, "Please disconnect vpn to use this app", Toast.LENGTH_SHORT).show();
+            if (progressDialog != null) progressDialog.dismiss();
             return;
         }
         if (AdUtils.isVpnConnected()) {
@@ -324,7 +325,7 @@ public class LoginActivity extends AppActivity {
                 }
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    String message = jsonObject.getString("msg");
+                    String message = jsonObject.optString("msg");
                     if (jsonObject.getString("status").equals("1")) {
                         prefs.setString(Constants.IS_LOGIN, "true");
                         startActivity(new Intent(LoginActivity.this, MainActivity.class));
@@ -339,13 +340,13 @@ public class LoginActivity extends AppActivity {
                 }
             }
 
-            // The dialog is already closed by now, so on failure the user stays on the login
-            // screen without IS_LOGIN set.
+            // The dialog is already closed by now, so on failure it reopens with the error.
             @Override
             public void onFailed(String error_msg) {
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                showReferralDialog(true, error_msg);
             }
         });
     }

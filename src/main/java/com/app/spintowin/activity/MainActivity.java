@@ -701,6 +701,7 @@ public class MainActivity extends BaseSurveyActivity implements View.OnClickList
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
                     super.onAdFailedToLoad(errorCode);
+                    loadingDialog.dismiss();
                     finishWithExitActivity();
                 }
 
@@ -717,6 +718,7 @@ public class MainActivity extends BaseSurveyActivity implements View.OnClickList
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
+                    loadingDialog.dismiss();
                     interstitialAd.show();
                 }
 

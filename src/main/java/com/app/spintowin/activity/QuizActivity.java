@@ -304,8 +304,8 @@ public class QuizActivity extends AppActivity implements QuestionFragment.Listen
     }
 
     private void recordAnswerAndNext(boolean isCorrect, boolean isTimesUp) {
-        // After 300 ms the previous answer is tallied, then a new question is shown and a fresh
-        // timer is started.
+        // After 300 ms the previous answer is tallied, then, unless the screen has been left, a new
+        // question is shown and a fresh timer is started.
         new Handler().postDelayed(
                 () -> {
                     int answerTrueCount = prefs.getInt("quiz_count_true");
@@ -323,6 +323,7 @@ public class QuizActivity extends AppActivity implements QuestionFragment.Listen
 
                     new StringBuilder("QUIZ_ANS_TRUE_COUNT ").append(prefs.getInt("quiz_count_true"));
                     new StringBuilder("QUIZ_ANS_FALSE_COUNT ").append(prefs.getInt("quiz_count_false"));
+                    if (isFinishing()) return;
 
                     question = generateQuestion();
                     showQuestion(question);

@@ -92,7 +92,8 @@ public class QuizResultActivity extends AppActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                showBonus(trueCount * 2, "Quiz Bonus");
+                // A screen already left shows no dialogs.
+                if (!isFinishing()) showBonus(trueCount * 2, "Quiz Bonus");
             }
         }, 1000);
         loadNativeAd(this, false, resultBinding.frameNative);

@@ -122,6 +122,8 @@ public class SplashActivity extends AppActivity {
                     @Override
                     public void onFailure(Exception e) {
                         new StringBuilder().append(e.getMessage()).append("a    sdasd");
+                        // An unread config offers no update; the app goes on as with none.
+                        launchNext(false, "", "", 0, "", "", "");
                     }
                 });
             }

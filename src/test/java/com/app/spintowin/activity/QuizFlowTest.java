@@ -1,6 +1,8 @@
 package com.app.spintowin.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,6 +116,11 @@ public class QuizFlowTest {
         assertEquals(before + 8, balance(), 0.001);
 
         result.findViewById(R.id.iv_previous_winner).performClick();
+        idle(100);
+        result.onBackPressed();
+        idle(1000);
+        assertFalse(result.isFinishing());
+        result.findViewById(R.id.iv_previous_winner).performClick();
         idle(1000);
         assertEquals(10, ((ViewGroup) result.findViewById(R.id.rv_winner_list)).getChildCount());
         result.findViewById(R.id.btn_play).performClick();
@@ -130,6 +137,21 @@ public class QuizFlowTest {
         idle(71_000);
         assertEquals(View.VISIBLE, check.findViewById(R.id.ll_play).getVisibility());
         assertEquals(View.GONE, check.findViewById(R.id.ll_time).getVisibility());
+    }
+
+    @Test
+    public void screensLeftBeforeTheirDelayedStepShowNoDialog() {
+        QuizActivity quiz = Robolectric.buildActivity(QuizActivity.class).setup().get();
+        idle(12000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_next_question).performClick();
+        quiz.onBackPressed();
+        idle(12000);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Dialog left = ShadowDialog.getLatestDialog();
+        QuizResultActivity result = Robolectric.buildActivity(QuizResultActivity.class).setup().get();
+        result.findViewById(R.id.btn_play).performClick();
+        idle(2000);
+        assertSame(left, ShadowDialog.getLatestDialog());
     }
 
     @Test

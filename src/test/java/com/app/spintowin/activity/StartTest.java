@@ -112,6 +112,12 @@ public class StartTest {
     }
 
     @Test
+    public void unreadableUpdateConfigStillRoutesOn() {
+        app.getSharedPreferences("remote_config", 0).edit().putString("CheckUpdate", "{").commit();
+        assertEquals("LoginActivity", splash());
+    }
+
+    @Test
     public void signedInOpensMain() {
         prefs.setString(Constants.IS_LOGIN, "true");
         assertEquals("MainActivity", splash());
@@ -179,6 +185,18 @@ public class StartTest {
         LoginActivity login = signIn(R.id.iv_fb, "f1");
         assertEquals("MainActivity", started());
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void facebookUserWithoutEmailSignsIn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.iv_fb).performClick();
+        ShadowActivity shadow = shadowOf(login);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("id", "f2").putExtra("name", "User f2"));
+        idle(100);
+        referral(null);
+        assertEquals("MainActivity", started());
     }
 
     @Test
