@@ -198,8 +198,8 @@ public final class InternationalFragment extends BaseFragment
 
 	private void loadFeed()
 	{
-		// The loader stays up until the request succeeds or fails. Items are appended, not
-		// replaced, so a second call would list every item twice.
+		// The loader stays up until the request succeeds or fails. Items replace the list, so a
+		// second call lists each item once.
 		HttpClient client = new HttpClient();
 		client.setTimeout(20000);
 		client.setUserAgent("Mozilla/5.0 (Windows NT 6.1; WOW64; rv:43.0) Gecko/20100101 Firefox/43.0");

@@ -196,8 +196,8 @@ public final class NationalFragment extends BaseFragment
 	// load all news
 	private void loadFeed()
 	{
-		// The loader stays up until success or failure. Items are appended, so calling this again
-		// would list every item twice.
+		// The loader stays up until success or failure. Items replace the list, so calling this
+		// again lists each item once.
 		HttpClient client = new HttpClient();
 		client.setTimeout(20000);
 		client.setUserAgent("Mozilla/5.0 (Windows NT 6.1; WOW64; rv:43.0) Gecko/20100101 Firefox/43.0");

@@ -75,11 +75,14 @@ public class StartTest {
 
     /** Taps a sign-in button on a new login screen and answers the sign-in screen with this account. */
     private LoginActivity signIn(int button, String id) {
+        return signIn(button, new Intent().putExtra("id", id).putExtra("name", "User " + id).putExtra("email", id + "@mail.test"));
+    }
+
+    private LoginActivity signIn(int button, Intent account) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(button).performClick();
         ShadowActivity shadow = shadowOf(login);
-        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("id", id).putExtra("name", "User " + id).putExtra("email", id + "@mail.test"));
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, account);
         idle(100);
         return login;
     }
@@ -189,12 +192,7 @@ public class StartTest {
 
     @Test
     public void facebookUserWithoutEmailSignsIn() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.iv_fb).performClick();
-        ShadowActivity shadow = shadowOf(login);
-        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("id", "f2").putExtra("name", "User f2"));
-        idle(100);
+        signIn(R.id.iv_fb, new Intent().putExtra("id", "f2").putExtra("name", "User f2"));
         referral(null);
         assertEquals("MainActivity", started());
     }
