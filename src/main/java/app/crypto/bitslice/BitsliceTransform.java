@@ -25,7 +25,7 @@ final class BitsliceTransform implements BlockCipher {
 
     // One bitsliced boolean network step over the shared state words; the arguments are not read here.
     @Override
-    public final void processBlock(byte[] data1, byte[] data2) {
+    public final void processBlock(byte[] input, byte[] output) {
         // Statement order is the whole algorithm. Most words are reused as temporaries, so a word
         // read here may hold a different value a few lines later. Moving a line across a write to
         // a word it reads changes the result.

@@ -22,7 +22,7 @@ final class KeccakRound implements BlockCipher {
     }
 
     @Override
-    public final void processBlock(byte[] plaintext, byte[] ciphertext) {
+    public final void processBlock(byte[] input, byte[] output) {
 
         // w58 and w151 are updated from their old values before both are overwritten below (w58 at
         // 29, w151 at 30), so this line and the next must run before those writes.

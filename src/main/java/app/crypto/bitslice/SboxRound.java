@@ -22,7 +22,7 @@ final class SboxRound implements BlockCipher
 
 	// Runs one stage of the bitsliced boolean network on the shared state; the block arguments are not read or written here.
 	@Override
-	public final void processBlock(byte[] pinput, byte[] poutput)
+	public final void processBlock(byte[] input, byte[] output)
 	{
 		// Only &, |, ^ and & ~ are used, with no shifts or arithmetic, so bit i of every result
 		// depends only on bit i of the operands; each bit position is an independent lane, and the
