@@ -244,13 +244,13 @@ public class QuizResultActivity extends AppActivity {
         loadNativeAd(this, false, dialogBinding.nativeFrame);
         dialogBinding.ivCancel.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View umpireView) {
+            public void onClick(View v) {
                 dialogWithdraw.dismiss();
             }
         });
         dialogBinding.ivOk.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View umpireView) {
+            public void onClick(View v) {
                 dialogWithdraw.dismiss();
             }
         });
