@@ -257,7 +257,7 @@ public class LoginActivity extends AppActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 9001 is the Google sign-in request code; everything else goes to Facebook
-        if (9001 == requestCode) {
+        if (GoogleHelper.RC_SIGN_IN == requestCode) {
             googleHelper.onActivityResult(requestCode, resultCode, data);
         } else {
             facebookHelper.onActivityResult(requestCode, resultCode, data);
