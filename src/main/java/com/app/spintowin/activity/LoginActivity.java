@@ -214,7 +214,7 @@ public class LoginActivity extends AppActivity {
                     // A successful reply has status "1" and a data object with user_id, name,
                     // email, token and is_signup. "data" is read before status is checked, so a
                     // reply without it goes to the catch and no toast is shown.
-                    JSONObject jsonObject = new JSONObject(response.toString());
+                    JSONObject jsonObject = new JSONObject(response);
                     JSONObject jsonObject1 = jsonObject.getJSONObject("data");
                     if (jsonObject.getString("status").equals("1")) {
 
