@@ -138,8 +138,8 @@ public class QuizActivity extends AppActivity implements QuestionFragment.Listen
         Double mNumberA = Double.valueOf(0.0);
         Double mNumberB = Double.valueOf(0.0);
 
-        mNumberA = Double.valueOf((double) mint1[mNumber1]);
-        mNumberB = Double.valueOf((double) mint2[mNumber2]);
+        mNumberA = Double.valueOf(mint1[mNumber1]);
+        mNumberB = Double.valueOf(mint2[mNumber2]);
         if (mOperation.equals("\u00d7")) {
             mAnswer = Double.valueOf(mNumberA * mNumberB);
         }
@@ -186,8 +186,7 @@ public class QuizActivity extends AppActivity implements QuestionFragment.Listen
     }
 
     private int getQuizCount() {
-        int value = prefs.getInt("quiz_count");
-        return value;
+        return prefs.getInt("quiz_count");
     }
 
     private void startTimer() {
