@@ -57,8 +57,8 @@ public class QuizActivity extends AppActivity implements QuestionFragment.Listen
     Handler handler;
     Runnable dismissDialogTask;
     AppPreferences prefs;
-    int[] mint1 = new int[14];
-    int[] mint2 = new int[14];
+    int[] mFirstNumbers = new int[14];
+    int[] mSecondNumbers = new int[14];
     int[] mOffsets = new int[11];
     String[] mChoice = {"\u00f7", "\u00d7", "+", "-"};
 
@@ -117,17 +117,17 @@ public class QuizActivity extends AppActivity implements QuestionFragment.Listen
         for (int i = 0; i < 14; i++) {
             // The first operand is in 50..99. With subtraction the answer can be negative, e.g. 50
             // - 79 = -29.
-            mint1[i] = new Random().nextInt(50) + 50;
+            mFirstNumbers[i] = new Random().nextInt(50) + 50;
         }
 
         for (int i = 0; i < 14; i++) {
             // The second operand is in 1..79 and is never zero, so the division branch cannot
             // divide by zero.
-            mint2[i] = new Random().nextInt(79) + 1;
+            mSecondNumbers[i] = new Random().nextInt(79) + 1;
         }
 
-        int mNumber1 = new Random().nextInt(mint1.length);
-        int mNumber2 = new Random().nextInt(mint2.length);
+        int mNumber1 = new Random().nextInt(mFirstNumbers.length);
+        int mNumber2 = new Random().nextInt(mSecondNumbers.length);
 
         Double mAnswer = 0.0;
 
@@ -138,8 +138,8 @@ public class QuizActivity extends AppActivity implements QuestionFragment.Listen
         Double mNumberA = Double.valueOf(0.0);
         Double mNumberB = Double.valueOf(0.0);
 
-        mNumberA = Double.valueOf(mint1[mNumber1]);
-        mNumberB = Double.valueOf(mint2[mNumber2]);
+        mNumberA = Double.valueOf(mFirstNumbers[mNumber1]);
+        mNumberB = Double.valueOf(mSecondNumbers[mNumber2]);
         if (mOperation.equals("\u00d7")) {
             mAnswer = Double.valueOf(mNumberA * mNumberB);
         }
