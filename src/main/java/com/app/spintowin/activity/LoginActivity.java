@@ -215,18 +215,18 @@ public class LoginActivity extends AppActivity {
                     // email, token and is_signup. "data" is read before status is checked, so a
                     // reply without it goes to the catch and no toast is shown.
                     JSONObject jsonObject = new JSONObject(response);
-                    JSONObject jsonObject1 = jsonObject.getJSONObject("data");
+                    JSONObject data = jsonObject.getJSONObject("data");
                     if (jsonObject.getString("status").equals("1")) {
 
-                        prefs.setString("user_id", jsonObject1.getString("user_id"));
-                        prefs.setString("name", jsonObject1.getString("name"));
-                        prefs.setString("email", jsonObject1.getString("email"));
-                        prefs.setString("token", jsonObject1.getString("token"));
-                        prefs.setString("is_signup", jsonObject1.getString("is_signup"));
+                        prefs.setString("user_id", data.getString("user_id"));
+                        prefs.setString("name", data.getString("name"));
+                        prefs.setString("email", data.getString("email"));
+                        prefs.setString("token", data.getString("token"));
+                        prefs.setString("is_signup", data.getString("is_signup"));
                         prefs.setString(Constants.USER_IMAGE, profilePicUrl);
                         // is_signup "0" skips the referral step. Any other value stores 3 spins
                         // and opens the referral dialog.
-                        if (jsonObject1.getString("is_signup").equals("0")) {
+                        if (data.getString("is_signup").equals("0")) {
                             prefs.setString(Constants.IS_LOGIN, "true");
                             startActivity(new Intent(LoginActivity.this, MainActivity.class));
                             finish();
