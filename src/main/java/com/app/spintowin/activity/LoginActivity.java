@@ -214,19 +214,19 @@ public class LoginActivity extends AppActivity {
                     // A successful reply has status "1" and a data object with user_id, name,
                     // email, token and is_signup. "data" is read before status is checked, so a
                     // reply without it goes to the catch and no toast is shown.
-                    JSONObject jsonObject = new JSONObject(response.toString());
-                    JSONObject jsonObject1 = jsonObject.getJSONObject("data");
+                    JSONObject jsonObject = new JSONObject(response);
+                    JSONObject data = jsonObject.getJSONObject("data");
                     if (jsonObject.getString("status").equals("1")) {
 
-                        prefs.setString("user_id", jsonObject1.getString("user_id"));
-                        prefs.setString("name", jsonObject1.getString("name"));
-                        prefs.setString("email", jsonObject1.getString("email"));
-                        prefs.setString("token", jsonObject1.getString("token"));
-                        prefs.setString("is_signup", jsonObject1.getString("is_signup"));
+                        prefs.setString("user_id", data.getString("user_id"));
+                        prefs.setString("name", data.getString("name"));
+                        prefs.setString("email", data.getString("email"));
+                        prefs.setString("token", data.getString("token"));
+                        prefs.setString("is_signup", data.getString("is_signup"));
                         prefs.setString(Constants.USER_IMAGE, profilePicUrl);
                         // is_signup "0" skips the referral step. Any other value stores 3 spins
                         // and opens the referral dialog.
-                        if (jsonObject1.getString("is_signup").equals("0")) {
+                        if (data.getString("is_signup").equals("0")) {
                             prefs.setString(Constants.IS_LOGIN, "true");
                             startActivity(new Intent(LoginActivity.this, MainActivity.class));
                             finish();
@@ -257,7 +257,7 @@ public class LoginActivity extends AppActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 9001 is the Google sign-in request code; everything else goes to Facebook
-        if (9001 == requestCode) {
+        if (GoogleHelper.RC_SIGN_IN == requestCode) {
             googleHelper.onActivityResult(requestCode, resultCode, data);
         } else {
             facebookHelper.onActivityResult(requestCode, resultCode, data);
