@@ -458,7 +458,7 @@ public final class AdwallClient extends ApiBase {
 
 						final List transactionList = new ArrayList<Transaction>();
 						for (JsonElement transaction : dataResponse) {
-							transactionList.add((Transaction)gson.fromJson(transaction, Transaction.class));
+							transactionList.add(gson.fromJson(transaction, Transaction.class));
 						}
 						// post status back to main thread (on UI thread) so updates are allow to UI
 						handler.post(new Runnable() {
@@ -657,7 +657,7 @@ public final class AdwallClient extends ApiBase {
 
 						final List surveyList = new ArrayList<Survey>();
 						for (JsonElement survey : response) {
-							surveyList.add((Survey)gson.fromJson(survey, Survey.class));
+							surveyList.add(gson.fromJson(survey, Survey.class));
 						}
 
 						handler.post(new Runnable() {
@@ -890,7 +890,7 @@ public final class AdwallClient extends ApiBase {
 
 						final List offerList = new ArrayList<Transaction>();
 						for (JsonElement offer : dataResponse) {
-							offerList.add((Transaction)gson.fromJson(offer, Transaction.class));
+							offerList.add(gson.fromJson(offer, Transaction.class));
 						}
 						// post result to main thread (on UI thread) so updates are allow to UI
 						handler.post(new Runnable() {
