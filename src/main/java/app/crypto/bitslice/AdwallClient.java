@@ -878,9 +878,7 @@ public final class AdwallClient extends ApiBase {
 						// get the response
 						String result = MediaUtils.readStreamToString(urlConnection.getInputStream());
 
-						JsonParser p = new JsonParser();
-
-						JsonObject response = p.parse(result)
+						JsonObject response = new JsonParser().parse(result)
 								.getAsJsonObject();
 
 						JsonArray dataResponse = response.get("transactions")
@@ -1277,9 +1275,7 @@ public final class AdwallClient extends ApiBase {
 						// get the response
 						String result = MediaUtils.readStreamToString(urlConnection.getInputStream());
 
-						JsonParser p = new JsonParser();
-
-						JsonObject response = p.parse(result)
+						JsonObject response = new JsonParser().parse(result)
 								.getAsJsonObject();
 
 						final JsonArray dataResponse = response.get("transactions")
