@@ -126,8 +126,8 @@ public final class AdwallClient extends ApiBase {
 					// Caller options are appended after the fixed parameters, so a key such as
 					// "limit" adds a second value instead of replacing the first. A null options
 					// table throws here and is reported as onFailure(0, "").
-					for(String iterator : options.keySet()){
-						builder.appendQueryParameter(iterator, options.get(iterator));
+					for(String key : options.keySet()){
+						builder.appendQueryParameter(key, options.get(key));
 					}
 
 					String urlString = builder.build().toString();
@@ -621,8 +621,8 @@ public final class AdwallClient extends ApiBase {
 						.appendPath(userProfileSegment).appendPath(profileId)
 						.appendPath(userId).appendPath("surveys.json");
 
-					for(String iterator : options.keySet()){
-						builder.appendQueryParameter(iterator, options.get(iterator));
+					for(String key : options.keySet()){
+						builder.appendQueryParameter(key, options.get(key));
 					}
 
 					String urlString = builder.build().toString();
