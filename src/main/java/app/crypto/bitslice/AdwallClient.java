@@ -886,16 +886,16 @@ public final class AdwallClient extends ApiBase {
 
 						Gson gson = new Gson();
 
-						final List offerList = new ArrayList<Transaction>();
-						for (JsonElement offer : dataResponse) {
-							offerList.add(gson.fromJson(offer, Transaction.class));
+						final List transactionList = new ArrayList<Transaction>();
+						for (JsonElement transaction : dataResponse) {
+							transactionList.add(gson.fromJson(transaction, Transaction.class));
 						}
 						// post result to main thread (on UI thread) so updates are allow to UI
 						handler.post(new Runnable() {
 							public void run() {
 								// deliver to listener on main thread
 								if (listener != null) {
-									listener.onSuccess(statusCode, offerList);
+									listener.onSuccess(statusCode, transactionList);
 								}
 							}
 						});
