@@ -1120,7 +1120,7 @@ public final class AdwallClient extends ApiBase {
 
 	public final void fetchUserSurveys(final Context context, final String pubId,
 									   final String profileId, final String userId,
-									   final String fetchSurveyCurrentUserId, final ResponseListener listener) {
+									   final String profileSegment, final ResponseListener listener) {
 
 		final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -1132,12 +1132,12 @@ public final class AdwallClient extends ApiBase {
 
 					Uri.Builder builder = new Uri.Builder();
 
-					// fetchSurveyCurrentUserId fills the segment that fetchSurveys takes from
+					// profileSegment fills the segment that fetchSurveys takes from
 					// userProfileSegment.
 					builder.scheme("https").authority(apiHost)
 							.appendPath("v1").appendPath("publisher")
 							.appendPath(pubId).appendPath("user-profile")
-							.appendPath(fetchSurveyCurrentUserId).appendPath(profileId)
+							.appendPath(profileSegment).appendPath(profileId)
 							.appendPath(userId).appendPath("surveys.json");
 
 
