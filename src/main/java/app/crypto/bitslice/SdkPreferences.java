@@ -13,7 +13,7 @@ public final class SdkPreferences {
      * is stored under the key.
      */
     public static String readPreference(Context context, String key) {
-        SharedPreferences settings = context.getSharedPreferences("AdscendMediaSDK", context.MODE_PRIVATE);
+        SharedPreferences settings = context.getSharedPreferences("AdscendMediaSDK", Context.MODE_PRIVATE);
         String value = "";
         try {
             value = settings.getString(key, "");
@@ -24,9 +24,9 @@ public final class SdkPreferences {
     }
 
     public static void clearPreferences(Context context) {
-        // Mode 0 is MODE_PRIVATE, the same file that readPreference reads. commit writes
-        // synchronously on the calling thread.
-        SharedPreferences sp = context.getSharedPreferences("AdscendMediaSDK", 0);
+        // Clears the file that readPreference reads. commit writes synchronously on the calling
+        // thread.
+        SharedPreferences sp = context.getSharedPreferences("AdscendMediaSDK", Context.MODE_PRIVATE);
         SharedPreferences.Editor preferencesEditor = sp.edit();
         preferencesEditor.clear();
         preferencesEditor.commit();
