@@ -17,12 +17,6 @@ final class ChainedResultTask implements ResultContinuation {
 
     @Override
     public final Object then(AsyncResult result) {
-        // Fields are copied into locals so the lambda captures these values.
-        ChainStep step = this.step;
-        TaskOwner owner = this.owner;
-        KeySource source = this.source;
-        int flags = this.flags;
-        CallContext context = this.context;
         // On failure the incoming result is returned unchanged and the step never runs. On success
         // the step is queued under the source's key, so it runs only when the owner's queue hands
         // it the input.
