@@ -11,7 +11,7 @@ import java.io.InputStream;
 /**
  * 磁盘 + 内存 Lru 缓存
  */
-public final class DiskCache implements app.crypto.bitslice.Cache {
+public final class DiskCache implements Cache {
     /**
      * 最大内存大小
      */
