@@ -7,5 +7,5 @@ import com.google.gson.JsonArray;
  */
 public interface JsonResponseListener {
    public void onJsonLoaded(JsonArray listResult);
-   public void onError(Object listResult);
+   public void onError(Object error);
 }

@@ -8,5 +8,5 @@ import java.util.Map;
  */
 public interface ResultListListener {
     void onListLoaded(ArrayList<Map<String, String>> listResult);
-    void onError(Object listResult);
+    void onError(Object error);
 }
