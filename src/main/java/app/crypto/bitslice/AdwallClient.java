@@ -126,8 +126,8 @@ public final class AdwallClient extends ApiBase {
 					// Caller options are appended after the fixed parameters, so a key such as
 					// "limit" adds a second value instead of replacing the first. A null options
 					// table throws here and is reported as onFailure(0, "").
-					for(String iterator : options.keySet()){
-						builder.appendQueryParameter(iterator, options.get(iterator));
+					for(String key : options.keySet()){
+						builder.appendQueryParameter(key, options.get(key));
 					}
 
 					String urlString = builder.build().toString();
@@ -458,7 +458,7 @@ public final class AdwallClient extends ApiBase {
 
 						final List transactionList = new ArrayList<Transaction>();
 						for (JsonElement transaction : dataResponse) {
-							transactionList.add((Transaction)gson.fromJson(transaction, Transaction.class));
+							transactionList.add(gson.fromJson(transaction, Transaction.class));
 						}
 						// post status back to main thread (on UI thread) so updates are allow to UI
 						handler.post(new Runnable() {
@@ -621,8 +621,8 @@ public final class AdwallClient extends ApiBase {
 						.appendPath(userProfileSegment).appendPath(profileId)
 						.appendPath(userId).appendPath("surveys.json");
 
-					for(String iterator : options.keySet()){
-						builder.appendQueryParameter(iterator, options.get(iterator));
+					for(String key : options.keySet()){
+						builder.appendQueryParameter(key, options.get(key));
 					}
 
 					String urlString = builder.build().toString();
@@ -657,7 +657,7 @@ public final class AdwallClient extends ApiBase {
 
 						final List surveyList = new ArrayList<Survey>();
 						for (JsonElement survey : response) {
-							surveyList.add((Survey)gson.fromJson(survey, Survey.class));
+							surveyList.add(gson.fromJson(survey, Survey.class));
 						}
 
 						handler.post(new Runnable() {
@@ -878,9 +878,7 @@ public final class AdwallClient extends ApiBase {
 						// get the response
 						String result = MediaUtils.readStreamToString(urlConnection.getInputStream());
 
-						JsonParser p = new JsonParser();
-
-						JsonObject response = p.parse(result)
+						JsonObject response = new JsonParser().parse(result)
 								.getAsJsonObject();
 
 						JsonArray dataResponse = response.get("transactions")
@@ -888,16 +886,16 @@ public final class AdwallClient extends ApiBase {
 
 						Gson gson = new Gson();
 
-						final List offerList = new ArrayList<Transaction>();
-						for (JsonElement offer : dataResponse) {
-							offerList.add((Transaction)gson.fromJson(offer, Transaction.class));
+						final List transactionList = new ArrayList<Transaction>();
+						for (JsonElement transaction : dataResponse) {
+							transactionList.add(gson.fromJson(transaction, Transaction.class));
 						}
 						// post result to main thread (on UI thread) so updates are allow to UI
 						handler.post(new Runnable() {
 							public void run() {
 								// deliver to listener on main thread
 								if (listener != null) {
-									listener.onSuccess(statusCode, offerList);
+									listener.onSuccess(statusCode, transactionList);
 								}
 							}
 						});
@@ -1122,7 +1120,7 @@ public final class AdwallClient extends ApiBase {
 
 	public final void fetchUserSurveys(final Context context, final String pubId,
 									   final String profileId, final String userId,
-									   final String fetchSurveyCurrentUserId, final ResponseListener listener) {
+									   final String profileSegment, final ResponseListener listener) {
 
 		final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -1134,12 +1132,12 @@ public final class AdwallClient extends ApiBase {
 
 					Uri.Builder builder = new Uri.Builder();
 
-					// fetchSurveyCurrentUserId fills the segment that fetchSurveys takes from
+					// profileSegment fills the segment that fetchSurveys takes from
 					// userProfileSegment.
 					builder.scheme("https").authority(apiHost)
 							.appendPath("v1").appendPath("publisher")
 							.appendPath(pubId).appendPath("user-profile")
-							.appendPath(fetchSurveyCurrentUserId).appendPath(profileId)
+							.appendPath(profileSegment).appendPath(profileId)
 							.appendPath(userId).appendPath("surveys.json");
 
 
@@ -1277,9 +1275,7 @@ public final class AdwallClient extends ApiBase {
 						// get the response
 						String result = MediaUtils.readStreamToString(urlConnection.getInputStream());
 
-						JsonParser p = new JsonParser();
-
-						JsonObject response = p.parse(result)
+						JsonObject response = new JsonParser().parse(result)
 								.getAsJsonObject();
 
 						final JsonArray dataResponse = response.get("transactions")
