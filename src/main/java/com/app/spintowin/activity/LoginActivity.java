@@ -96,10 +96,6 @@ public class LoginActivity extends AppActivity {
             @Override
             public void onSuccess(GoogleSignInAccount account) {
                 try {
-                    StringBuilder logMessage = new StringBuilder();
-                    logMessage.append("onLoginSuccess : ").append(account.getId()).append(" : ");
-                    logMessage.append(account.getDisplayName());
-
                     // An account without a photo sends an empty avatar URL, not null.
                     String avatarUrl = "";
                     if (account.getPhotoUrl() != null)
@@ -118,25 +114,18 @@ public class LoginActivity extends AppActivity {
             public void onFailed(Status status) {
                 if (progressDialog != null && progressDialog.isShowing())
                     progressDialog.dismiss();
-                StringBuilder logMessage = new StringBuilder();
-                logMessage.append("onFailed : ").append(status.getStatusCode()).append(" : ");
-                logMessage.append(status.getStatusMessage());
             }
 
             @Override
             public void onConnectionFailed(int code, String message) {
                 if (progressDialog != null && progressDialog.isShowing())
                     progressDialog.dismiss();
-                StringBuilder logMessage = new StringBuilder();
-                logMessage.append("onConnectionFailed : ").append(code).append(" : ").append(message);
             }
         });
 
         facebookHelper.setCallback(new FacebookHelper.Callback() {
             @Override
             public void onSuccess(LoginResult loginResult) {
-                StringBuilder logMessage = new StringBuilder();
-                logMessage.append("onLoginSuccess : ").append(loginResult.getAccessToken().getUserId());
                 // The server login is sent from onUserInfo, not here.
                 facebookHelper.handleToken(loginResult.getAccessToken());
             }
@@ -148,8 +137,6 @@ public class LoginActivity extends AppActivity {
 
             @Override
             public void onError(FacebookException exception) {
-                StringBuilder logMessage = new StringBuilder();
-                logMessage.append("onLoginError : ").append(exception.getMessage());
                 progressDialog.dismiss();
             }
 
@@ -159,8 +146,6 @@ public class LoginActivity extends AppActivity {
                 // dismissing the spinner.
                 if (userInfo == null || userInfo.length() <= 0)
                     return;
-                StringBuilder logMessage = new StringBuilder();
-                logMessage.append("onUserInfo : ").append(userInfo.toString());
                 try {
                     facebookHelper.requestUserInfo();
                     String profilePicUrl = "https://graph.facebook.com/" + userInfo.getString("id") + "/picture?type=large";
@@ -176,9 +161,6 @@ public class LoginActivity extends AppActivity {
             public void onFriendsInfo(JSONArray friendsInfo) {
                 if (friendsInfo == null)
                     return;
-
-                StringBuilder logMessage = new StringBuilder();
-                logMessage.append("onFriendsInfo : ").append(friendsInfo.toString());
             }
         });
     }

@@ -613,7 +613,6 @@ public class MainActivity extends BaseSurveyActivity implements View.OnClickList
 
                     try {
                         JSONObject object = new JSONObject(response);
-                        new StringBuilder().append(object.toString());
                         if (object.getString("status").equals("1")) {
                             JSONObject jsonObject = object.getJSONObject("data");
                             String balance = jsonObject.getString("current_balance");

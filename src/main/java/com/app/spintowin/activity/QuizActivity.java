@@ -199,7 +199,6 @@ public class QuizActivity extends AppActivity implements QuestionFragment.Listen
 
             @Override
             public void onTick(long millisUntilFinished) {
-                new StringBuilder("onTick :- ").append(millisUntilFinished / 1000);
                 binding.animateProgressBar.setProgress((int) (millisUntilFinished / 1000));
 
             }
@@ -270,7 +269,6 @@ public class QuizActivity extends AppActivity implements QuestionFragment.Listen
             // question is on screen. That answer is tallied here and the session ends instead of
             // generating an eleventh.
             if (prefs.getInt("quiz_count") < 10) {
-                new StringBuilder("Constants.QUIZ_COUNT ").append(prefs.getInt("quiz_count"));
                 recordAnswerAndNext(isCorrect, isTimesUp);
             } else {
                 int answerTrueCount = prefs.getInt("quiz_count_true");
@@ -284,8 +282,6 @@ public class QuizActivity extends AppActivity implements QuestionFragment.Listen
                 } else {
                     prefs.setInt("quiz_count_false", answerFalseCount + 1);
                 }
-                new StringBuilder("QUIZ_ANS_TRUE_COUNT ").append(prefs.getInt("quiz_count_true"));
-                new StringBuilder("QUIZ_ANS_FALSE_COUNT ").append(prefs.getInt("quiz_count_false"));
 
                 // The result screen opens only from the ad helper's callback.
                 InterstitialAdHelper.show(this, new SpotsDialog(QuizActivity.this), new AdCloseListener() {
@@ -320,8 +316,6 @@ public class QuizActivity extends AppActivity implements QuestionFragment.Listen
 
                     }
 
-                    new StringBuilder("QUIZ_ANS_TRUE_COUNT ").append(prefs.getInt("quiz_count_true"));
-                    new StringBuilder("QUIZ_ANS_FALSE_COUNT ").append(prefs.getInt("quiz_count_false"));
                     if (isFinishing()) return;
 
                     question = generateQuestion();

@@ -121,7 +121,6 @@ public class SplashActivity extends AppActivity {
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
-                        new StringBuilder().append(e.getMessage()).append("a    sdasd");
                         // An unread config offers no update; the app goes on as with none.
                         launchNext(false, "", "", 0, "", "", "");
                     }
