@@ -35,7 +35,7 @@ public final class AllNewsFragmentBinding extends ViewDataBinding {
       Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
       this.mboundView0 = (LinearLayout)bindings[0];
       // Clears the root tag after bind has matched it.
-      this.mboundView0.setTag((Object)null);
+      this.mboundView0.setTag(null);
       this.pager = (ViewPager)bindings[2];
       this.tabLayout = (TabLayout)bindings[1];
       this.setRootTag(root);
@@ -90,7 +90,7 @@ public final class AllNewsFragmentBinding extends ViewDataBinding {
    }
 
    public static AllNewsFragmentBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-      return bind(inflater.inflate(R.layout.fragment_allnews, (ViewGroup)null, false), bindingComponent);
+      return bind(inflater.inflate(R.layout.fragment_allnews, null, false), bindingComponent);
    }
 
    public static AllNewsFragmentBinding bind(View view) {

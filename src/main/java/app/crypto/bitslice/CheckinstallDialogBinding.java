@@ -58,7 +58,7 @@ public final class CheckinstallDialogBinding extends ViewDataBinding {
       this.llCard = (LinearLayout)bindings[2];
       this.mboundView0 = (RelativeLayout)bindings[0];
       // The root tag is cleared only after bind has checked it.
-      this.mboundView0.setTag((Object)null);
+      this.mboundView0.setTag(null);
       this.rlBtnCancel = (RelativeLayout)bindings[5];
       this.rlBtnOk = (RelativeLayout)bindings[7];
       this.txtAppName = (CTextView)bindings[3];
@@ -116,7 +116,7 @@ public final class CheckinstallDialogBinding extends ViewDataBinding {
    }
 
    public static CheckinstallDialogBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-      return bind(inflater.inflate(R.layout.checkinstall_dialog, (ViewGroup)null, false), bindingComponent);
+      return bind(inflater.inflate(R.layout.checkinstall_dialog, null, false), bindingComponent);
    }
 
    public static CheckinstallDialogBinding bind(View view) {

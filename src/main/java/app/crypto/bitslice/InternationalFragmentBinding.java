@@ -40,7 +40,7 @@ public final class InternationalFragmentBinding extends ViewDataBinding {
       this.fbAdView = (LinearLayout)bindings[1];
       this.mboundView0 = (RelativeLayout)bindings[0];
       // Clears the root tag once it has been verified.
-      this.mboundView0.setTag((Object)null);
+      this.mboundView0.setTag(null);
       this.recycler = (RecyclerView)bindings[2];
       this.setRootTag(root);
       this.invalidateAll();
@@ -95,7 +95,7 @@ public final class InternationalFragmentBinding extends ViewDataBinding {
    }
 
    public static InternationalFragmentBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-      return bind(inflater.inflate(R.layout.fragment_international, (ViewGroup)null, false), bindingComponent);
+      return bind(inflater.inflate(R.layout.fragment_international, null, false), bindingComponent);
    }
 
    public static InternationalFragmentBinding bind(View view) {

@@ -57,7 +57,7 @@ public final class QuizActivityBinding extends ViewDataBinding {
       this.linTitle = (RelativeLayout)bindings[1];
       this.mboundView0 = (RelativeLayout)bindings[0];
       // Clears the layout tag on the root view only after bind has checked it.
-      this.mboundView0.setTag((Object)null);
+      this.mboundView0.setTag(null);
       this.quizCount = (TickerView)bindings[4];
       this.tvTitle = (CTextView)bindings[3];
       this.setRootTag(root);
@@ -112,7 +112,7 @@ public final class QuizActivityBinding extends ViewDataBinding {
    }
 
    public static QuizActivityBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-      return bind(inflater.inflate(R.layout.activity_quiz, (ViewGroup)null, false), bindingComponent);
+      return bind(inflater.inflate(R.layout.activity_quiz, null, false), bindingComponent);
    }
 
    public static QuizActivityBinding bind(View view) {

@@ -59,7 +59,7 @@ public final class QuizResultActivityBinding extends ViewDataBinding {
       this.ivPreviousWinner = (ImageView)bindings[7];
       this.mboundView0 = (RelativeLayout)bindings[0];
       // The root's tag is cleared once the binding owns the view.
-      this.mboundView0.setTag((Object)null);
+      this.mboundView0.setTag(null);
       this.txtCorrect = (CTextView)bindings[4];
       this.txtEarnCoin = (CTextView)bindings[2];
       this.txtIncorrect = (CTextView)bindings[5];
@@ -118,7 +118,7 @@ public final class QuizResultActivityBinding extends ViewDataBinding {
    }
 
    public static QuizResultActivityBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-      return bind(inflater.inflate(R.layout.activity_quiz_result, (ViewGroup)null, false), bindingComponent);
+      return bind(inflater.inflate(R.layout.activity_quiz_result, null, false), bindingComponent);
    }
 
    public static QuizResultActivityBinding bind(View view) {

@@ -36,7 +36,7 @@ public final class SplashActivityBinding extends ViewDataBinding {
       this.ivSpin = (ImageView)bindings[1];
       this.mboundView0 = (RelativeLayout)bindings[0];
       // Clears the root tag after it has been checked.
-      this.mboundView0.setTag((Object)null);
+      this.mboundView0.setTag(null);
       this.txtUserCoin = (CTextView)bindings[2];
       this.setRootTag(root);
       this.invalidateAll();
@@ -90,7 +90,7 @@ public final class SplashActivityBinding extends ViewDataBinding {
    }
 
    public static SplashActivityBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-      return bind(inflater.inflate(R.layout.activity_splash, (ViewGroup)null, false), bindingComponent);
+      return bind(inflater.inflate(R.layout.activity_splash, null, false), bindingComponent);
    }
 
    public static SplashActivityBinding bind(View view) {
