@@ -82,7 +82,7 @@ public final class AllNewsFragmentBinding extends ViewDataBinding {
    }
 
    public static AllNewsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-      return (AllNewsFragmentBinding)DataBinder.inflate(inflater, R.layout.fragment_allnews, root, attachToRoot, bindingComponent);
+      return DataBinder.inflate(inflater, R.layout.fragment_allnews, root, attachToRoot, bindingComponent);
    }
 
    public static AllNewsFragmentBinding inflate(LayoutInflater inflater) {

@@ -105,7 +105,7 @@ public final class CheckAppBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBinder.getDefaultComponent());
     }
     public static CheckAppBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (CheckAppBinding)DataBinder.inflate(inflater, com.spinapp.earnmoney.R.layout.activity_checkapp, root, attachToRoot, bindingComponent);
+        return DataBinder.inflate(inflater, R.layout.activity_checkapp, root, attachToRoot, bindingComponent);
     }
     public static CheckAppBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBinder.getDefaultComponent());

@@ -122,7 +122,7 @@ public final class CheckQuizBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBinder.getDefaultComponent());
     }
     public static CheckQuizBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (CheckQuizBinding)DataBinder.inflate(inflater, com.spinapp.earnmoney.R.layout.activity_check_quiz, root, attachToRoot, bindingComponent);
+        return DataBinder.inflate(inflater, R.layout.activity_check_quiz, root, attachToRoot, bindingComponent);
     }
     public static CheckQuizBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBinder.getDefaultComponent());

@@ -108,7 +108,7 @@ public final class CheckinstallDialogBinding extends ViewDataBinding {
    }
 
    public static CheckinstallDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-      return (CheckinstallDialogBinding)DataBinder.inflate(inflater, R.layout.checkinstall_dialog, root, attachToRoot, bindingComponent);
+      return DataBinder.inflate(inflater, R.layout.checkinstall_dialog, root, attachToRoot, bindingComponent);
    }
 
    public static CheckinstallDialogBinding inflate(LayoutInflater inflater) {

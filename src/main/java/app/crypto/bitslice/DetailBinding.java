@@ -109,7 +109,7 @@ public final class DetailBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBinder.getDefaultComponent());
     }
     public static DetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DetailBinding)DataBinder.inflate(inflater, com.spinapp.earnmoney.R.layout.activity_detail, root, attachToRoot, bindingComponent);
+        return DataBinder.inflate(inflater, R.layout.activity_detail, root, attachToRoot, bindingComponent);
     }
     public static DetailBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBinder.getDefaultComponent());

@@ -87,7 +87,7 @@ public final class EntertainmentFragmentBinding extends ViewDataBinding {
    }
 
    public static EntertainmentFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-      return (EntertainmentFragmentBinding)DataBinder.inflate(inflater, R.layout.fragment_entertainment, root, attachToRoot, bindingComponent);
+      return DataBinder.inflate(inflater, R.layout.fragment_entertainment, root, attachToRoot, bindingComponent);
    }
 
    public static EntertainmentFragmentBinding inflate(LayoutInflater inflater) {

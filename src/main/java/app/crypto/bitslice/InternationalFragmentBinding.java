@@ -87,7 +87,7 @@ public final class InternationalFragmentBinding extends ViewDataBinding {
    }
 
    public static InternationalFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-      return (InternationalFragmentBinding)DataBinder.inflate(inflater, R.layout.fragment_international, root, attachToRoot, bindingComponent);
+      return DataBinder.inflate(inflater, R.layout.fragment_international, root, attachToRoot, bindingComponent);
    }
 
    public static InternationalFragmentBinding inflate(LayoutInflater inflater) {

@@ -119,7 +119,7 @@ public final class InviteBinding extends ViewDataBinding {
     }
 
     public static InviteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (InviteBinding) DataBinder.inflate(inflater, R.layout.fragment_invite, root, attachToRoot, bindingComponent);
+        return DataBinder.inflate(inflater, R.layout.fragment_invite, root, attachToRoot, bindingComponent);
     }
 
     public static InviteBinding inflate(LayoutInflater inflater) {

@@ -96,7 +96,7 @@ public final class LeaderboardBinding extends ViewDataBinding {
     }
 
     public static LeaderboardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LeaderboardBinding) DataBinder.inflate(inflater, R.layout.fragment_leader_board, root, attachToRoot, bindingComponent);
+        return DataBinder.inflate(inflater, R.layout.fragment_leader_board, root, attachToRoot, bindingComponent);
     }
 
     public static LeaderboardBinding inflate(LayoutInflater inflater) {

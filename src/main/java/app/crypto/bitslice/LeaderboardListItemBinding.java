@@ -87,7 +87,7 @@ public final class LeaderboardListItemBinding extends ViewDataBinding {
     }
 
     public static LeaderboardListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LeaderboardListItemBinding) DataBinder.inflate(inflater, R.layout.leaderboard_list_item, root, attachToRoot, bindingComponent);
+        return DataBinder.inflate(inflater, R.layout.leaderboard_list_item, root, attachToRoot, bindingComponent);
     }
 
     public static LeaderboardListItemBinding inflate(LayoutInflater inflater) {

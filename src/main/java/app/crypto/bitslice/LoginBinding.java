@@ -97,7 +97,7 @@ public final class LoginBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBinder.getDefaultComponent());
     }
     public static LoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LoginBinding)DataBinder.inflate(inflater, com.spinapp.earnmoney.R.layout.activity_login, root, attachToRoot, bindingComponent);
+        return DataBinder.inflate(inflater, R.layout.activity_login, root, attachToRoot, bindingComponent);
     }
     public static LoginBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBinder.getDefaultComponent());

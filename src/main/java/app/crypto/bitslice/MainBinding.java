@@ -154,7 +154,7 @@ public final class MainBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBinder.getDefaultComponent());
     }
     public static MainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MainBinding)DataBinder.inflate(inflater, com.spinapp.earnmoney.R.layout.activity_main, root, attachToRoot, bindingComponent);
+        return DataBinder.inflate(inflater, R.layout.activity_main, root, attachToRoot, bindingComponent);
     }
     public static MainBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBinder.getDefaultComponent());

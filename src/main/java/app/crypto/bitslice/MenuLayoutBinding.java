@@ -105,7 +105,7 @@ public final class MenuLayoutBinding extends ViewDataBinding {
     }
 
     public static MenuLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MenuLayoutBinding) DataBinder.inflate(inflater, R.layout.menu_layout, root, attachToRoot, bindingComponent);
+        return DataBinder.inflate(inflater, R.layout.menu_layout, root, attachToRoot, bindingComponent);
     }
 
     public static MenuLayoutBinding inflate(LayoutInflater inflater) {

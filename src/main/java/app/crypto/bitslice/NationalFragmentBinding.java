@@ -89,7 +89,7 @@ public final class NationalFragmentBinding extends ViewDataBinding {
     }
 
     public static NationalFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (NationalFragmentBinding) DataBinder.inflate(inflater, R.layout.fragment_national, root, attachToRoot, bindingComponent);
+        return DataBinder.inflate(inflater, R.layout.fragment_national, root, attachToRoot, bindingComponent);
     }
 
     public static NationalFragmentBinding inflate(LayoutInflater inflater) {

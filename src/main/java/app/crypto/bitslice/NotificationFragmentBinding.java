@@ -93,7 +93,7 @@ public final class NotificationFragmentBinding extends ViewDataBinding {
     }
 
     public static NotificationFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (NotificationFragmentBinding) DataBinder.inflate(inflater, R.layout.notification_fragment, root, attachToRoot, bindingComponent);
+        return DataBinder.inflate(inflater, R.layout.notification_fragment, root, attachToRoot, bindingComponent);
     }
 
     public static NotificationFragmentBinding inflate(LayoutInflater inflater) {

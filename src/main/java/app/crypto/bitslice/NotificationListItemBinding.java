@@ -83,7 +83,7 @@ public final class NotificationListItemBinding extends ViewDataBinding {
     }
 
     public static NotificationListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (NotificationListItemBinding) DataBinder.inflate(inflater, R.layout.notification_list_item, root, attachToRoot, bindingComponent);
+        return DataBinder.inflate(inflater, R.layout.notification_list_item, root, attachToRoot, bindingComponent);
     }
 
     public static NotificationListItemBinding inflate(LayoutInflater inflater) {

@@ -93,7 +93,7 @@ public final class PreviousWinnerBinding extends ViewDataBinding {
     public static PreviousWinnerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         // The result is cast to this class, so fragment_previous_winner must map to
         // PreviousWinnerBinding or the cast throws.
-        return (PreviousWinnerBinding) DataBinder.inflate(inflater, R.layout.fragment_previous_winner, root, attachToRoot, bindingComponent);
+        return DataBinder.inflate(inflater, R.layout.fragment_previous_winner, root, attachToRoot, bindingComponent);
     }
 
     public static PreviousWinnerBinding inflate(LayoutInflater inflater) {

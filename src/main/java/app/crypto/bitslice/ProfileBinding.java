@@ -113,7 +113,7 @@ public final class ProfileBinding extends ViewDataBinding {
     }
 
     public static ProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ProfileBinding) DataBinder.inflate(inflater, R.layout.fragment_profile, root, attachToRoot, bindingComponent);
+        return DataBinder.inflate(inflater, R.layout.fragment_profile, root, attachToRoot, bindingComponent);
     }
 
     public static ProfileBinding inflate(LayoutInflater inflater) {

@@ -104,7 +104,7 @@ public final class QuizActivityBinding extends ViewDataBinding {
    }
 
    public static QuizActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-      return (QuizActivityBinding)DataBinder.inflate(inflater, R.layout.activity_quiz, root, attachToRoot, bindingComponent);
+      return DataBinder.inflate(inflater, R.layout.activity_quiz, root, attachToRoot, bindingComponent);
    }
 
    public static QuizActivityBinding inflate(LayoutInflater inflater) {

@@ -86,7 +86,7 @@ public final class QuizBinding extends ViewDataBinding {
     }
 
     public static QuizBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (QuizBinding) DataBinder.inflate(inflater, R.layout.fragment_quiz, root, attachToRoot, bindingComponent);
+        return DataBinder.inflate(inflater, R.layout.fragment_quiz, root, attachToRoot, bindingComponent);
     }
 
     public static QuizBinding inflate(LayoutInflater inflater) {

@@ -110,7 +110,7 @@ public final class QuizResultActivityBinding extends ViewDataBinding {
    }
 
    public static QuizResultActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-      return (QuizResultActivityBinding)DataBinder.inflate(inflater, R.layout.activity_quiz_result, root, attachToRoot, bindingComponent);
+      return DataBinder.inflate(inflater, R.layout.activity_quiz_result, root, attachToRoot, bindingComponent);
    }
 
    public static QuizResultActivityBinding inflate(LayoutInflater inflater) {

@@ -101,7 +101,7 @@ public final class QuizResultDialogBinding extends ViewDataBinding {
     }
 
     public static QuizResultDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (QuizResultDialogBinding) DataBinder.inflate(inflater, R.layout.quiz_result_dialog, root, attachToRoot, bindingComponent);
+        return DataBinder.inflate(inflater, R.layout.quiz_result_dialog, root, attachToRoot, bindingComponent);
     }
 
     public static QuizResultDialogBinding inflate(LayoutInflater inflater) {

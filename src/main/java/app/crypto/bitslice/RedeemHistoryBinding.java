@@ -96,7 +96,7 @@ public final class RedeemHistoryBinding extends ViewDataBinding {
 
     public static RedeemHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         // The cast relies on DataBinder returning this class for fragment_redeem_history.
-        return (RedeemHistoryBinding) DataBinder.inflate(inflater, R.layout.fragment_redeem_history, root, attachToRoot, bindingComponent);
+        return DataBinder.inflate(inflater, R.layout.fragment_redeem_history, root, attachToRoot, bindingComponent);
     }
 
     public static RedeemHistoryBinding inflate(LayoutInflater inflater) {

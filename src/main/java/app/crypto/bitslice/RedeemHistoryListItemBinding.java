@@ -88,7 +88,7 @@ public final class RedeemHistoryListItemBinding extends ViewDataBinding {
     }
 
     public static RedeemHistoryListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (RedeemHistoryListItemBinding) DataBinder.inflate(inflater, R.layout.redeem_history_list_item, root, attachToRoot, bindingComponent);
+        return DataBinder.inflate(inflater, R.layout.redeem_history_list_item, root, attachToRoot, bindingComponent);
     }
 
     public static RedeemHistoryListItemBinding inflate(LayoutInflater inflater) {

@@ -82,7 +82,7 @@ public final class SplashActivityBinding extends ViewDataBinding {
    }
 
    public static SplashActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-      return (SplashActivityBinding)DataBinder.inflate(inflater, R.layout.activity_splash, root, attachToRoot, bindingComponent);
+      return DataBinder.inflate(inflater, R.layout.activity_splash, root, attachToRoot, bindingComponent);
    }
 
    public static SplashActivityBinding inflate(LayoutInflater inflater) {

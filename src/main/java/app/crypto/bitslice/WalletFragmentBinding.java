@@ -105,7 +105,7 @@ public final class WalletFragmentBinding extends ViewDataBinding {
     }
 
     public static WalletFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (WalletFragmentBinding) DataBinder.inflate(inflater, R.layout.fragment_wallet, root, attachToRoot, bindingComponent);
+        return DataBinder.inflate(inflater, R.layout.fragment_wallet, root, attachToRoot, bindingComponent);
     }
 
     public static WalletFragmentBinding inflate(LayoutInflater inflater) {
