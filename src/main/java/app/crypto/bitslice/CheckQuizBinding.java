@@ -98,10 +98,9 @@ public final class CheckQuizBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
         // Returns true for every variableId and stores nothing, since the layout declares no
         // variables.
-        return variableSet;
+        return true;
     }
 
     @Override

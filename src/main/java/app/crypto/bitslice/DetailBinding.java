@@ -87,8 +87,7 @@ public final class DetailBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         // True for every id, although no variable is kept.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

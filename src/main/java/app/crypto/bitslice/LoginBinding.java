@@ -75,8 +75,7 @@ public final class LoginBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         // Reports every variable as set while storing none.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
