@@ -1,12 +1,11 @@
 package app.crypto.bitslice;
 
+import com.spinapp.earnmoney.R;
+
 public final class ResourceIds {
 
-    /**
-     * Keep the decimal value and the hex in its comment in step.
-     */
     public static final class BindingIds {
         /** value: 0x7f0e0005 */
-        public static final int dataBinding = 2131623941;
+        public static final int dataBinding = R.id.dataBinding;
     }
 }
