@@ -12,8 +12,8 @@ import com.google.android.gms.ads.AdView;
 import com.spinapp.earnmoney.R;
 
 /**
- * The root here is a RelativeLayout, not the LinearLayout used as root by the other bindings. The
- * root cast depends on this.
+ * Binds the fragment_national layout to its list and two ad containers; its root is a
+ * RelativeLayout.
  */
 public final class NationalFragmentBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
