@@ -98,10 +98,9 @@ public final class CheckQuizBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
         // Returns true for every variableId and stores nothing, since the layout declares no
         // variables.
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -122,7 +121,7 @@ public final class CheckQuizBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBinder.getDefaultComponent());
     }
     public static CheckQuizBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (CheckQuizBinding)DataBinder.inflate(inflater, com.spinapp.earnmoney.R.layout.activity_check_quiz, root, attachToRoot, bindingComponent);
+        return DataBinder.inflate(inflater, R.layout.activity_check_quiz, root, attachToRoot, bindingComponent);
     }
     public static CheckQuizBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBinder.getDefaultComponent());

@@ -75,8 +75,7 @@ public final class LoginBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         // Reports every variable as set while storing none.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -97,7 +96,7 @@ public final class LoginBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBinder.getDefaultComponent());
     }
     public static LoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LoginBinding)DataBinder.inflate(inflater, com.spinapp.earnmoney.R.layout.activity_login, root, attachToRoot, bindingComponent);
+        return DataBinder.inflate(inflater, R.layout.activity_login, root, attachToRoot, bindingComponent);
     }
     public static LoginBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBinder.getDefaultComponent());

@@ -132,8 +132,7 @@ public final class MainBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         // Every variableId is reported as set, though nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -154,7 +153,7 @@ public final class MainBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBinder.getDefaultComponent());
     }
     public static MainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MainBinding)DataBinder.inflate(inflater, com.spinapp.earnmoney.R.layout.activity_main, root, attachToRoot, bindingComponent);
+        return DataBinder.inflate(inflater, R.layout.activity_main, root, attachToRoot, bindingComponent);
     }
     public static MainBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBinder.getDefaultComponent());
