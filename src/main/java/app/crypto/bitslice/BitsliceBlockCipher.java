@@ -40,10 +40,10 @@ final class BitsliceBlockCipher implements BlockCipher
         // This XORs a new term into the value t24 already held. XOR is its own inverse, so
         // applying the same t76 twice would restore the old t24.
         state.t24=state.t76 ^ state.t24;
-        // t76 is overwritten only after line 23 has consumed it. Moving this line above line 23
+        // t76 is overwritten only after line 42 has consumed it. Moving this line above line 42
         // would change t24 and everything derived from it.
         state.t76=state.t8 | state.t24;
-        // t185 is reused as scratch. Its incoming value was already consumed at line 22.
+        // t185 is reused as scratch. Its incoming value was already consumed at line 39.
         state.t185=state.t56 | state.t24;
         state.t74=state.t24 & state.t56;
         state.t11=state.t84 & state.t74;
@@ -56,14 +56,14 @@ final class BitsliceBlockCipher implements BlockCipher
         state.t140=state.t200 ^ state.t84;
         state.t103=state.t84 & ~ state.t24;
         state.t171=state.t84 & state.t24;
-        // This must read t185 from line 25 before line 38 replaces it. Swapping the two lines
+        // This must read t185 from line 47 before line 63 replaces it. Swapping the two lines
         // changes t171.
         state.t171=state.t185 ^ state.t171;
-        // From here on, t185 holds this new value, and line 39 reads it.
+        // From here on, t185 holds this new value, and line 64 reads it.
         state.t185=state.t84 & state.t24;
         state.t185=state.t74 ^ state.t185;
-        // t74 is overwritten only after line 27 has used the value from line 26. This new value is
-        // not read again until line 112.
+        // t74 is overwritten only after line 49 has used the value from line 48. This new value is
+        // not read again until line 156.
         state.t74=state.t24 & state.t8;
         state.t172=state.t56 & ~ state.t24;
         state.t173=state.t84 & ~ state.t172;
@@ -89,12 +89,12 @@ final class BitsliceBlockCipher implements BlockCipher
         state.t179=state.t84 & ~ state.t177;
         state.t179=state.t24 ^ state.t179;
         state.t180=state.t177 ^ state.t84;
-        // This reads t17 with its entry value. Line 809 later XORs a new term into t17, so lines
-        // after 809 see a different t17 from lines before it.
+        // This reads t17 with its entry value. Line 899 later XORs a new term into t17, so lines
+        // after 899 see a different t17 from lines before it.
         state.t190=state.t17 ^ state.t190;
         state.t181=state.t190 & state.t194;
         state.t181=state.t55 ^ state.t181;
-        // This reads t85 with its entry value. Line 926 replaces t85 near the end, so this read
+        // This reads t85 with its entry value. Line 1023 replaces t85 near the end, so this read
         // must stay above that line.
         state.t181=state.t85 & ~ state.t181;
         state.t181=state.t163 ^ state.t181;
@@ -103,7 +103,7 @@ final class BitsliceBlockCipher implements BlockCipher
         state.t113=state.t190 ^ state.t113;
         state.t113=state.t85 & ~ state.t113;
         state.t113=state.t70 ^ state.t113;
-        // t25 is read here with its entry value. Line 590 updates it, and lines from 591 on see
+        // t25 is read here with its entry value. Line 665 updates it, and lines from 666 on see
         // the updated word.
         state.t113=state.t113 & ~ state.t25;
         state.t18=state.t190 ^ state.t18;
@@ -111,20 +111,20 @@ final class BitsliceBlockCipher implements BlockCipher
         state.t113=state.t148 ^ state.t113;
         state.t134=state.t113 ^ state.t134;
         // This clears bits of t45 using t122 as it was on entry. t122 is not written until line
-        // 341, so this line must stay above it.
+        // 401, so this line must stay above it.
         state.t45=state.t45 & ~ state.t122;
         state.t162=state.t45 ^ state.t162;
         state.t154=state.t162 ^ state.t154;
         state.t154=state.t68 & ~ state.t154;
         state.t154=state.t9 ^ state.t154;
-        // t87 gets an XOR update here. Every t87 read from line 84 to line 692 uses this value,
-        // not the one from line 693.
+        // t87 gets an XOR update here. Every t87 read from line 123 to line 772 uses this value,
+        // not the one from line 775.
         state.t87=state.t154 ^ state.t87;
         state.t154=state.t197 ^ state.t87;
         state.t73=state.t87 & ~ state.t73;
         state.t186=state.t87 & state.t186;
         state.t186=state.t196 ^ state.t186;
-        // t19 here is the entry value. Line 975 replaces it, so all reads of t19 above that line
+        // t19 here is the entry value. Line 1074 replaces it, so all reads of t19 above that line
         // see the old word.
         state.t186=state.t19 & ~ state.t186;
         state.t196=state.t87 & ~ state.t79;
@@ -151,8 +151,8 @@ final class BitsliceBlockCipher implements BlockCipher
         state.t158=state.t186 ^ state.t158;
         // This XORs a term into t0. Lines after this one read the updated t0.
         state.t0=state.t158 ^ state.t0;
-        // This consumes the t74 computed at line 40, which is why that value had to survive lines
-        // 41 to 111.
+        // This consumes the t74 computed at line 67, which is why that value had to survive lines
+        // 68 to 153.
         state.t74=state.t0 & ~ state.t74;
         state.t158=state.t0 & ~ state.t82;
         state.t186=state.t82 | state.t0;
@@ -190,12 +190,12 @@ final class BitsliceBlockCipher implements BlockCipher
         state.t20=state.t48 ^ state.t20;
         state.t189=state.t20 ^ state.t189;
         state.t14=state.t189 ^ state.t14;
-        // This reads the t45 produced at line 78, not the entry value.
+        // This reads the t45 produced at line 115, not the entry value.
         state.t12=state.t12 & ~ state.t45;
         state.t12=state.t110 & ~ state.t12;
         state.t12=state.t124 ^ state.t12;
         state.t121=state.t12 ^ state.t121;
-        // t83 gets an XOR update. The many reads of t83 that follow use this value, until line 766
+        // t83 gets an XOR update. The many reads of t83 that follow use this value, until line 854
         // updates it again.
         state.t83=state.t121 ^ state.t83;
         state.t121=state.t83 & ~ state.t59;
@@ -209,8 +209,8 @@ final class BitsliceBlockCipher implements BlockCipher
         state.t20=state.t20 & ~ state.t99;
         state.t48=state.t83 & state.t157;
         state.t48=state.t88 ^ state.t48;
-        // t133 is read with its entry value before it is reused. Line 215 overwrites it after line
-        // 214 has consumed it.
+        // t133 is read with its entry value before it is reused. Line 265 overwrites it after line
+        // 264 has consumed it.
         state.t133=state.t133 | state.t83;
         state.t133=state.t10 ^ state.t133;
         state.t188=state.t83 | state.t188;
@@ -302,7 +302,7 @@ final class BitsliceBlockCipher implements BlockCipher
         state.t193=state.t189 ^ state.t193;
         state.t12=state.t193 ^ state.t12;
         state.t145=state.t12 ^ state.t145;
-        // This XORs a term into t2. Lines 256 to 261 and the t108/t2 block from line 868 read the
+        // This XORs a term into t2. Lines 308 to 313 and the t108/t2 block from line 961 read the
         // updated word.
         state.t2=state.t145 ^ state.t2;
         state.t145=state.t2 ^ state.t127;
@@ -321,7 +321,7 @@ final class BitsliceBlockCipher implements BlockCipher
         state.t126=state.t101 & ~ state.t126;
         state.t126=state.t195 ^ state.t126;
         state.t100=state.t126 ^ state.t100;
-        // t185 here is the value from line 39. Lines 40 to 271 do not touch t185, so that value is
+        // t185 here is the value from line 64. Lines 67 to 323 do not touch t185, so that value is
         // still available.
         state.t185=state.t185 & state.t100;
         state.t185=state.t198 ^ state.t185;
@@ -337,7 +337,7 @@ final class BitsliceBlockCipher implements BlockCipher
         state.t185=state.t172 ^ state.t185;
         state.t185=state.t134 & ~ state.t185;
         state.t185=state.t130 ^ state.t185;
-        // This XORs the result into t131, which is then read as a mask at lines 814 to 846.
+        // This XORs the result into t131, which is then read as a mask at lines 904 to 936.
         state.t131=state.t185 ^ state.t131;
         state.t185=state.t100 & state.t192;
         state.t185=state.t56 ^ state.t185;
@@ -381,8 +381,8 @@ final class BitsliceBlockCipher implements BlockCipher
         state.t176=state.t179 ^ state.t176;
         state.t176=state.t134 & state.t176;
         state.t176=state.t103 ^ state.t176;
-        // t117 is updated here. Reads of t117 above this line (97, 106, 121, 139) saw the entry
-        // value. Reads below it (696, 995, 1004, 1007, 1015) see this one.
+        // t117 is updated here. Reads of t117 above this line (138, 147, 165, 183) saw the entry
+        // value. Reads below it (778, 1094, 1103, 1106, 1114) see this one.
         state.t117=state.t176 ^ state.t117;
         state.t141=state.t83 & ~ state.t141;
         state.t141=state.t61 ^ state.t141;
@@ -397,7 +397,7 @@ final class BitsliceBlockCipher implements BlockCipher
         state.t159=state.t149 ^ state.t159;
         state.t102=state.t159 ^ state.t102;
         // t122 gets its XOR update only now. Reads above this line used the entry value, and lines
-        // 633, 635, 660 and onward use this one.
+        // 713, 715, 740 and onward use this one.
         state.t122=state.t102 ^ state.t122;
         state.t118=state.t83 & state.t118;
         state.t118=state.t23 ^ state.t118;
@@ -456,12 +456,12 @@ final class BitsliceBlockCipher implements BlockCipher
         state.t192=state.t182 ^ state.t192;
         state.t178=state.t54 & state.t0;
         state.t178=state.t182 ^ state.t178;
-        // t182 is overwritten only after its last use as an operand at line 394.
+        // t182 is overwritten only after its last use as an operand at line 456.
         state.t182=state.t83 & ~ state.t23;
         state.t182=state.t106 ^ state.t182;
         state.t141=state.t182 ^ state.t141;
         state.t10=state.t141 ^ state.t10;
-        // This XORs a term into t22. Lines 402 to 457 combine that updated word with the others.
+        // This XORs a term into t22. Lines 466 to 524 combine that updated word with the others.
         state.t22=state.t10 ^ state.t22;
         state.t10=state.t22 & ~ state.t0;
         state.t10=state.t121 ^ state.t10;
@@ -507,7 +507,7 @@ final class BitsliceBlockCipher implements BlockCipher
         state.t192=state.t121 ^ state.t192;
         state.t97=state.t192 ^ state.t97;
         state.t59=state.t97 ^ state.t59;
-        // t204 gets its XOR update here. Lines 591 to 596 and 780 to 802 read this new value.
+        // t204 gets its XOR update here. Lines 666 to 671 and 869 to 891 read this new value.
         state.t204=state.t59 ^ state.t204;
         state.t104=state.t22 & ~ state.t104;
         state.t104=state.t140 ^ state.t104;
@@ -517,14 +517,14 @@ final class BitsliceBlockCipher implements BlockCipher
         state.t186=state.t149 ^ state.t186;
         state.t186=state.t90 & ~ state.t186;
         state.t186=state.t11 ^ state.t186;
-        // t49 is updated here and read from line 603 on.
+        // t49 is updated here and read from line 679 on.
         state.t49=state.t186 ^ state.t49;
         state.t20=state.t22 & state.t20;
         state.t20=state.t48 ^ state.t20;
         state.t20=state.t98 | state.t20;
         state.t20=state.t175 ^ state.t20;
         state.t71=state.t20 ^ state.t71;
-        // t15 is updated here. Lines 461 to 467 then derive several combinations of t15 and t180.
+        // t15 is updated here. Lines 529 to 535 then derive several combinations of t15 and t180.
         state.t15=state.t71 ^ state.t15;
         state.t71=state.t180 | state.t15;
         state.t20=state.t180 ^ state.t15;
@@ -533,13 +533,13 @@ final class BitsliceBlockCipher implements BlockCipher
         state.t186=state.t15 & ~ state.t180;
         state.t11=state.t15 & ~ state.t186;
         state.t149=state.t15 & state.t180;
-        // This uses the t45 from line 78. Line 502 reuses t45, so this line has to stay above it.
+        // This uses the t45 from line 115. Line 574 reuses t45, so this line has to stay above it.
         state.t64=state.t45 ^ state.t64;
         state.t107=state.t64 ^ state.t107;
         state.t107=state.t110 & ~ state.t107;
         state.t107=state.t139 ^ state.t107;
         state.t147=state.t107 ^ state.t147;
-        // This XORs a term into t89. That value is read up to line 861, before line 879 reuses the
+        // This XORs a term into t89. That value is read up to line 952, before line 972 reuses the
         // field.
         state.t89=state.t147 ^ state.t89;
         state.t147=state.t89 & ~ state.t125;
@@ -570,7 +570,7 @@ final class BitsliceBlockCipher implements BlockCipher
         state.t146=state.t147 ^ state.t146;
         state.t146=state.t81 | state.t146;
         state.t147=state.t89 ^ state.t125;
-        // t45 is reused as scratch only after line 468 has taken the old value.
+        // t45 is reused as scratch only after line 537 has taken the old value.
         state.t45=state.t115 | state.t147;
         state.t45=state.t139 ^ state.t45;
         state.t121=state.t101 & ~ state.t45;
@@ -603,7 +603,7 @@ final class BitsliceBlockCipher implements BlockCipher
         state.t201=state.t64 ^ state.t201;
         state.t65=state.t201 ^ state.t65;
         state.t207=state.t65 ^ state.t207;
-        // This XORs into t16, and the block from line 535 reads it many times.
+        // This XORs into t16, and the block from line 608 reads it many times.
         state.t16=state.t207 ^ state.t16;
         state.t207=state.t184 ^ state.t16;
         state.t65=state.t8 | state.t207;
@@ -648,7 +648,7 @@ final class BitsliceBlockCipher implements BlockCipher
         state.t76=state.t171 ^ state.t76;
         state.t74=state.t76 ^ state.t74;
         state.t185=state.t74 ^ state.t185;
-        // This reads t115 with its entry value. Line 862 is the first line that writes t115.
+        // This reads t115 with its entry value. Line 954 is the first line that writes t115.
         state.t185=state.t185 ^ state.t115;
         state.t74=state.t16 & state.t54;
         state.t74=state.t54 ^ state.t74;
@@ -674,7 +674,7 @@ final class BitsliceBlockCipher implements BlockCipher
         state.t184=state.t171 ^ state.t8;
         state.t177=state.t184 ^ state.t177;
         state.t61=state.t177 ^ state.t61;
-        // t95 is updated here. The old t95 was read only at line 92.
+        // t95 is updated here. The old t95 was read only at line 133.
         state.t95=state.t61 ^ state.t95;
         state.t61=state.t49 | state.t95;
         state.t177=state.t95 & state.t49;
@@ -687,7 +687,7 @@ final class BitsliceBlockCipher implements BlockCipher
         state.t171=state.t207 ^ state.t171;
         state.t201=state.t171 ^ state.t201;
         state.t65=state.t201 ^ state.t65;
-        // This XORs into t99. Reads of t99 above this line (for example lines 155 to 251) saw the
+        // This XORs into t99. Reads of t99 above this line (for example lines 203 to 301) saw the
         // entry value.
         state.t99=state.t65 ^ state.t99;
         state.t64=state.t101 | state.t64;
@@ -697,7 +697,7 @@ final class BitsliceBlockCipher implements BlockCipher
         state.t156=state.t104 ^ state.t156;
         state.t156=state.t153 | state.t156;
         state.t156=state.t144 ^ state.t156;
-        // This XORs into t110. The block from line 623 to line 857 derives its terms from this
+        // This XORs into t110. The block from line 703 to line 947 derives its terms from this
         // updated word.
         state.t110=state.t156 ^ state.t110;
         state.t156=state.t110 & ~ state.t127;
@@ -770,8 +770,8 @@ final class BitsliceBlockCipher implements BlockCipher
         state.t67=state.t169 ^ state.t67;
         state.t67=state.t206 | state.t67;
         state.t67=state.t46 ^ state.t67;
-        // t87 gets its second XOR update. Lines 694, 697 and 978 onward read this value, not the
-        // one from line 83.
+        // t87 gets its second XOR update. Lines 776, 779 and 1077 onward read this value, not the
+        // one from line 122.
         state.t87=state.t67 ^ state.t87;
         state.t67=state.t87 & ~ state.t179;
         state.t67=state.t95 ^ state.t67;
@@ -786,8 +786,8 @@ final class BitsliceBlockCipher implements BlockCipher
         state.t10=state.t207 ^ state.t10;
         state.t45=state.t10 ^ state.t45;
         state.t66=state.t45 ^ state.t66;
-        // This XORs into t7. Lines 708 to 733 then combine t7 with the words built at lines 461 to
-        // 467.
+        // This XORs into t7. Lines 792 to 817 then combine t7 with the words built at lines 529 to
+        // 535.
         state.t7=state.t66 ^ state.t7;
         state.t66=state.t7 & state.t180;
         state.t66=state.t180 ^ state.t66;
@@ -833,7 +833,7 @@ final class BitsliceBlockCipher implements BlockCipher
         state.t97=state.t159 ^ state.t97;
         state.t203=state.t97 ^ state.t203;
         state.t101=state.t203 ^ state.t101;
-        // t81 is updated here. Lines 481, 496, 500, 509, 512, 516 and 617 used the entry value.
+        // t81 is updated here. Lines 552, 567, 571, 581, 584, 588 and 695 used the entry value.
         state.t81=state.t101 ^ state.t81;
         state.t165=state.t165 & ~ state.t110;
         state.t138=state.t110 & state.t138;
@@ -863,7 +863,7 @@ final class BitsliceBlockCipher implements BlockCipher
         state.t166=state.t53 ^ state.t166;
         state.t166=state.t105 & ~ state.t166;
         state.t166=state.t178 ^ state.t166;
-        // This XORs into t69. The block from line 779 combines it with t25 and t204.
+        // This XORs into t69. The block from line 868 combines it with t25 and t204.
         state.t69=state.t166 ^ state.t69;
         state.t166=state.t25 | state.t69;
         state.t178=state.t204 | state.t166;
@@ -895,7 +895,7 @@ final class BitsliceBlockCipher implements BlockCipher
         state.t164=state.t122 & ~ state.t164;
         state.t164=state.t167 ^ state.t164;
         state.t112=state.t164 ^ state.t112;
-        // t17 is updated here. Line 63 used the entry value, and lines 810 onward use this one.
+        // t17 is updated here. Line 94 used the entry value, and lines 900 onward use this one.
         state.t17=state.t112 ^ state.t17;
         state.t166=state.t166 & ~ state.t17;
         state.t166=state.t65 ^ state.t166;
@@ -948,7 +948,7 @@ final class BitsliceBlockCipher implements BlockCipher
         state.t57=state.t160 ^ state.t57;
         state.t161=state.t57 ^ state.t161;
         state.t138=state.t161 ^ state.t138;
-        // This reads the t89 from line 473. Line 879 reuses t89, so this line must stay above it.
+        // This reads the t89 from line 544. Line 972 reuses t89, so this line must stay above it.
         state.t138=state.t138 ^ state.t89;
         // This is the first write to t115. Every earlier read of t115 used the value on entry.
         state.t115=state.t89 & ~ state.t115;
@@ -956,7 +956,7 @@ final class BitsliceBlockCipher implements BlockCipher
         state.t107=state.t115 ^ state.t107;
         state.t64=state.t107 ^ state.t64;
         state.t140=state.t64 ^ state.t140;
-        // This XORs into t108. Lines 868 to 964 read the updated word.
+        // This XORs into t108. Lines 961 to 1062 read the updated word.
         state.t108=state.t140 ^ state.t108;
         state.t140=state.t2 & ~ state.t108;
         state.t64=state.t127 & state.t140;
@@ -1011,14 +1011,14 @@ final class BitsliceBlockCipher implements BlockCipher
         state.t147=state.t183 ^ state.t147;
         state.t12=state.t147 ^ state.t12;
         state.t140=state.t12 ^ state.t140;
-        // This XORs into t23, and line 922 reads the updated t23 at once. Earlier reads of t23
-        // (lines 179 to 397) used the entry value.
+        // This XORs into t23, and line 1017 reads the updated t23 at once. Earlier reads of t23
+        // (lines 229 to 460) used the entry value.
         state.t23=state.t140 ^ state.t23;
         state.t10=state.t10 & ~ state.t23;
         state.t140=state.t134 & state.t183;
         state.t140=state.t107 ^ state.t140;
         state.t187=state.t140 ^ state.t187;
-        // t85 gets its XOR update here. Lines 66 and 71 used the old value, and lines 927 to 954
+        // t85 gets its XOR update here. Lines 99 and 104 used the old value, and lines 1024 to 1051
         // use this one.
         state.t85=state.t187 ^ state.t85;
         state.t187=state.t85 ^ state.t17;

@@ -26,7 +26,7 @@ final class BitsliceEncryptor implements BlockCipher {
     @Override
     public final void processBlock(byte[] input, byte[] output) 
     {
-        // x161 is read here as an input, then overwritten at 19 before any later read. The value
+        // x161 is read here as an input, then overwritten at 38 before any later read. The value
         // computed here lives only long enough to feed x30 on the next line.
         this.state.x161 = this.state.x48 ^ this.state.x161;
         // x30 now holds x48 ^ x161 ^ x30, using the original x161. Every later use of x30 in this
@@ -34,7 +34,7 @@ final class BitsliceEncryptor implements BlockCipher {
         this.state.x30 = this.state.x161 ^ this.state.x30;
         // x161 and x67 receive the same value, as do x100 and x130 on the next pair. They are kept
         // as separate slots because each copy is later combined with different signals (x161 at
-        // 696, x67 at 681, x100 at 678, x130 at 635).
+        // 801, x67 at 786, x100 at 783, x130 at 737).
         this.state.x161 = this.state.x30 & this.state.x46;
         this.state.x67 = this.state.x30 & this.state.x46;
         this.state.x100 = this.state.x30 & ~this.state.x46;
@@ -62,7 +62,7 @@ final class BitsliceEncryptor implements BlockCipher {
         this.state.x58 = this.state.x4 & ~this.state.x80;
         this.state.x125 = this.state.x34 | this.state.x58;
         // x145, x147 and x105 form a running XOR chain that feeds x110 before x110 is masked at
-        // 44. Reading x110 after 44 would give a different value.
+        // 69. Reading x110 after 69 would give a different value.
         this.state.x145 = this.state.x110 ^ this.state.x145;
         this.state.x147 = this.state.x145 ^ this.state.x147;
         this.state.x105 = this.state.x147 ^ this.state.x105;
@@ -104,7 +104,7 @@ final class BitsliceEncryptor implements BlockCipher {
         this.state.x27 = this.state.x15 | this.state.x27;
         this.state.x87 = this.state.x23 & this.state.x102;
         this.state.x87 = this.state.x163 ^ this.state.x87;
-        // Together with the next line this yields x108 & ~x23, by the same identity as at 70.
+        // Together with the next line this yields x108 & ~x23, by the same identity as at 100.
         this.state.x152 = this.state.x23 & this.state.x108;
         this.state.x152 = this.state.x108 ^ this.state.x152;
         // XOR with x7 is applied after the masking above, so x7 flips lanes of the already-masked
@@ -139,7 +139,7 @@ final class BitsliceEncryptor implements BlockCipher {
         // been consumed before this point.
         this.state.x81 = this.state.x56 & ~this.state.x121;
         this.state.x138 = this.state.x107 & ~this.state.x121;
-        // x96 and x87 start equal. x87 is later XORed with x11 (117), and x96 with x99 (127).
+        // x96 and x87 start equal. x87 is later XORed with x11 (155), and x96 with x99 (167).
         this.state.x96 = this.state.x56 & this.state.x138;
         this.state.x87 = this.state.x56 & this.state.x138;
         this.state.x72 = this.state.x18 & ~this.state.x121;
@@ -169,7 +169,7 @@ final class BitsliceEncryptor implements BlockCipher {
         this.state.x74 = this.state.x56 & ~this.state.x74;
         this.state.x74 = this.state.x11 ^ this.state.x74;
         // x11 is overwritten with a new signal only after its last use as x121 ^ x107, which was
-        // at 130.
+        // at 170.
         this.state.x11 = this.state.x121 & this.state.x18;
         this.state.x93 = this.state.x56 & this.state.x121;
         this.state.x66 = this.state.x121 & this.state.x107;
@@ -179,14 +179,14 @@ final class BitsliceEncryptor implements BlockCipher {
         this.state.x86 = this.state.x66 ^ this.state.x86;
         this.state.x127 = this.state.x107 & ~this.state.x66;
         this.state.x81 = this.state.x127 ^ this.state.x81;
-        // x94 and x25 start equal. x25 is then XORed with x121, while x94 is reused at 385.
+        // x94 and x25 start equal. x25 is then XORed with x121, while x94 is reused at 469.
         this.state.x94 = this.state.x56 & this.state.x66;
         this.state.x25 = this.state.x56 & this.state.x66;
         this.state.x25 = this.state.x121 ^ this.state.x25;
         this.state.x76 = this.state.x23 & ~this.state.x108;
         this.state.x76 = this.state.x102 ^ this.state.x76;
-        // x163 is updated in place with x23, and lines 144 and 146 both read this new value before
-        // it is masked at 149.
+        // x163 is updated in place with x23, and lines 191 and 193 both read this new value before
+        // it is masked at 196.
         this.state.x163 = this.state.x163 ^ this.state.x23;
         this.state.x69 = this.state.x163 | this.state.x7;
         this.state.x69 = this.state.x151 ^ this.state.x69;
@@ -197,7 +197,7 @@ final class BitsliceEncryptor implements BlockCipher {
         this.state.x163 = this.state.x73 ^ this.state.x163;
         this.state.x163 = this.state.x15 | this.state.x163;
         this.state.x163 = this.state.x69 ^ this.state.x163;
-        // The expression x23 & ~x102 recurs at 81, 153 and 163. Each copy is recomputed because
+        // The expression x23 & ~x102 recurs at 114, 202 and 214. Each copy is recomputed because
         // the slot holding it is overwritten in between.
         this.state.x69 = this.state.x23 & ~this.state.x102;
         this.state.x69 = this.state.x108 ^ this.state.x69;
@@ -208,7 +208,7 @@ final class BitsliceEncryptor implements BlockCipher {
         this.state.x151 = this.state.x163 ^ this.state.x151;
         this.state.x54 = this.state.x151 ^ this.state.x54;
         // These read the freshly updated x54 and x30, and both results are used much later. They
-        // must stay after line 160.
+        // must stay after line 209.
         this.state.x151 = this.state.x54 | this.state.x30;
         this.state.x163 = this.state.x54 & ~this.state.x46;
         this.state.x69 = this.state.x23 & ~this.state.x102;
@@ -233,7 +233,7 @@ final class BitsliceEncryptor implements BlockCipher {
         this.state.x152 = this.state.x4 & ~this.state.x50;
         this.state.x152 = this.state.x4 ^ this.state.x152;
         this.state.x115 = this.state.x152 ^ this.state.x115;
-        // Same intermediate as at 180, recomputed because x152 was reassigned at 181.
+        // Same intermediate as at 233, recomputed because x152 was reassigned at 234.
         this.state.x152 = this.state.x4 & ~this.state.x50;
         this.state.x152 = this.state.x48 ^ this.state.x152;
         this.state.x125 = this.state.x152 ^ this.state.x125;
@@ -251,14 +251,14 @@ final class BitsliceEncryptor implements BlockCipher {
         this.state.x162 = this.state.x142 & ~this.state.x50;
         this.state.x162 = this.state.x103 ^ this.state.x162;
         this.state.x162 = this.state.x162 & ~this.state.x34;
-        // x58 is updated in place and then read at 202 and 203. The masked form at 203 must come
-        // after its use at 202.
+        // x58 is updated in place and then read at 258 and 259. The masked form at 259 must come
+        // after its use at 258.
         this.state.x58 = this.state.x50 | this.state.x58;
         this.state.x58 = this.state.x26 ^ this.state.x58;
         this.state.x140 = this.state.x58 ^ this.state.x140;
         this.state.x58 = this.state.x58 & ~this.state.x34;
         this.state.x58 = this.state.x50 ^ this.state.x58;
-        // x103 is reused again. Its previous value was last read at 198.
+        // x103 is reused again. Its previous value was last read at 252.
         this.state.x103 = this.state.x50 | this.state.x124;
         this.state.x103 = this.state.x26 ^ this.state.x103;
         this.state.x111 = this.state.x34 & this.state.x103;
@@ -285,7 +285,7 @@ final class BitsliceEncryptor implements BlockCipher {
         this.state.x143 = this.state.x39 | this.state.x143;
         this.state.x143 = this.state.x27 ^ this.state.x143;
         this.state.x32 = this.state.x143 ^ this.state.x32;
-        // x32 was just updated. All following reads of x32 (through about 289) depend on that
+        // x32 was just updated. All following reads of x32 (through about 359) depend on that
         // update.
         this.state.x143 = this.state.x16 & this.state.x32;
         this.state.x27 = this.state.x32 & ~this.state.x40;
@@ -297,7 +297,7 @@ final class BitsliceEncryptor implements BlockCipher {
         // x150 | x148. Example: x150=0011, x148=0101 gives 0100, then 0111.
         this.state.x124 = this.state.x148 & ~this.state.x150;
         this.state.x124 = this.state.x150 ^ this.state.x124;
-        // The same slot x27 is reused. It was read by x102 (231) and x150 (232) before being
+        // The same slot x27 is reused. It was read by x102 (292) and x150 (293) before being
         // narrowed here.
         this.state.x27 = this.state.x134 & this.state.x27;
         this.state.x101 = this.state.x16 & ~this.state.x32;
@@ -307,7 +307,7 @@ final class BitsliceEncryptor implements BlockCipher {
         this.state.x92 = this.state.x148 & this.state.x110;
         this.state.x89 = this.state.x148 & ~this.state.x110;
         this.state.x89 = this.state.x150 ^ this.state.x89;
-        // x110 is read at 242 and 243 before being masked here. Moving this line earlier would
+        // x110 is read at 307 and 308 before being masked here. Moving this line earlier would
         // change x92 and x89.
         this.state.x110 = this.state.x110 & ~this.state.x148;
         this.state.x150 = this.state.x148 & ~this.state.x108;
@@ -341,7 +341,7 @@ final class BitsliceEncryptor implements BlockCipher {
         this.state.x105 = this.state.x134 & ~this.state.x166;
         this.state.x105 = this.state.x108 ^ this.state.x105;
         this.state.x105 = this.state.x148 & this.state.x105;
-        // Together with the next line this yields x166 | x134. x108 is redefined again at 279,
+        // Together with the next line this yields x166 | x134. x108 is redefined again at 349,
         // after x78 consumed this value.
         this.state.x108 = this.state.x134 & ~this.state.x166;
         this.state.x108 = this.state.x166 ^ this.state.x108;
@@ -357,7 +357,7 @@ final class BitsliceEncryptor implements BlockCipher {
         this.state.x27 = this.state.x148 & ~this.state.x27;
         this.state.x27 = this.state.x165 ^ this.state.x27;
         this.state.x165 = this.state.x8 & ~this.state.x32;
-        // x60 and x52 are read before being overwritten at 292 and below. This block starts a new
+        // x60 and x52 are read before being overwritten at 364 and below. This block starts a new
         // sub-circuit driven by x3.
         this.state.x108 = this.state.x60 & ~this.state.x6;
         this.state.x108 = this.state.x52 & ~this.state.x108;
@@ -421,7 +421,7 @@ final class BitsliceEncryptor implements BlockCipher {
         this.state.x65 = this.state.x41 & ~this.state.x65;
         this.state.x65 = this.state.x6 ^ this.state.x65;
         this.state.x65 = this.state.x57 & ~this.state.x65;
-        // x6 is redefined as x133 | x3. The older x6 was last read at 341.
+        // x6 is redefined as x133 | x3. The older x6 was last read at 419.
         this.state.x6 = this.state.x133 | this.state.x3;
         this.state.x135 = this.state.x6 | this.state.x95;
         this.state.x6 = this.state.x49 & ~this.state.x6;
@@ -441,7 +441,7 @@ final class BitsliceEncryptor implements BlockCipher {
         this.state.x135 = this.state.x41 & ~this.state.x135;
         this.state.x59 = this.state.x59 & ~this.state.x3;
         this.state.x59 = this.state.x144 ^ this.state.x59;
-        // x144 is overwritten after being read at 362. Later uses see x133 ^ x3.
+        // x144 is overwritten after being read at 443. Later uses see x133 ^ x3.
         this.state.x144 = this.state.x133 ^ this.state.x3;
         this.state.x170 = this.state.x49 & ~this.state.x144;
         this.state.x170 = this.state.x95 & this.state.x170;
@@ -514,7 +514,7 @@ final class BitsliceEncryptor implements BlockCipher {
         this.state.x72 = this.state.x126 ^ this.state.x72;
         this.state.x126 = this.state.x72 & this.state.x123;
         this.state.x72 = this.state.x123 | this.state.x72;
-        // x93 is AND-ed with itself and then reassigned. It depends on the x93 set at 132.
+        // x93 is AND-ed with itself and then reassigned. It depends on the x93 set at 174.
         this.state.x93 = this.state.x93 & this.state.x36;
         this.state.x93 = this.state.x131 & ~this.state.x93;
         this.state.x93 = this.state.x94 ^ this.state.x93;
@@ -544,7 +544,7 @@ final class BitsliceEncryptor implements BlockCipher {
         this.state.x75 = this.state.x112 ^ this.state.x75;
         this.state.x11 = this.state.x127 ^ this.state.x11;
         // XOR with x49 is applied after x49 was recomputed in the preceding block. The line must
-        // stay before 558, which rewrites x49.
+        // stay before 655, which rewrites x49.
         this.state.x11 = this.state.x11 ^ this.state.x49;
         this.state.x66 = this.state.x36 & ~this.state.x66;
         this.state.x66 = this.state.x138 ^ this.state.x66;
@@ -563,7 +563,7 @@ final class BitsliceEncryptor implements BlockCipher {
         this.state.x166 = this.state.x108 ^ this.state.x166;
         this.state.x52 = this.state.x166 ^ this.state.x52;
         this.state.x104 = this.state.x52 ^ this.state.x104;
-        // x71 is first formed here, then rebuilt at 487 and 547. Each step reads the previous one.
+        // x71 is first formed here, then rebuilt at 578 and 642. Each step reads the previous one.
         this.state.x71 = this.state.x104 ^ this.state.x71;
         this.state.x71 = this.state.x71 & ~this.state.x2;
         this.state.x52 = this.state.x10 & ~this.state.x104;
@@ -608,7 +608,7 @@ final class BitsliceEncryptor implements BlockCipher {
         this.state.x157 = this.state.x70 & ~this.state.x2;
         this.state.x157 = this.state.x166 ^ this.state.x157;
         this.state.x70 = this.state.x70 & ~this.state.x2;
-        // The x70 chain reads x112 as updated at 509. It must follow that line.
+        // The x70 chain reads x112 as updated at 600. It must follow that line.
         this.state.x70 = this.state.x112 ^ this.state.x70;
         this.state.x70 = this.state.x26 & this.state.x70;
         this.state.x70 = this.state.x122 ^ this.state.x70;
@@ -622,7 +622,7 @@ final class BitsliceEncryptor implements BlockCipher {
         this.state.x138 = this.state.x86 ^ this.state.x138;
         this.state.x70 = this.state.x138 ^ this.state.x70;
         this.state.x39 = this.state.x70 ^ this.state.x39;
-        // x166 is overwritten in place. Lines 524 to 526 had to read the old value first.
+        // x166 is overwritten in place. Lines 618 to 620 had to read the old value first.
         this.state.x166 = this.state.x166 ^ this.state.x10;
         this.state.x72 = this.state.x166 ^ this.state.x72;
         this.state.x72 = this.state.x26 & ~this.state.x72;
@@ -650,7 +650,7 @@ final class BitsliceEncryptor implements BlockCipher {
         this.state.x52 = this.state.x117 ^ this.state.x52;
         this.state.x43 = this.state.x52 ^ this.state.x43;
         this.state.x33 = this.state.x43 ^ this.state.x33;
-        // x49 is rebuilt from x144 and x95. x95 is itself overwritten only at 960, so it still
+        // x49 is rebuilt from x144 and x95. x95 is itself overwritten only at 1079, so it still
         // holds its earlier value here.
         this.state.x49 = this.state.x144 ^ this.state.x49;
         this.state.x49 = this.state.x49 ^ this.state.x95;
@@ -721,7 +721,7 @@ final class BitsliceEncryptor implements BlockCipher {
         this.state.x69 = this.state.x103 ^ this.state.x69;
         this.state.x115 = this.state.x69 ^ this.state.x115;
         this.state.x47 = this.state.x115 ^ this.state.x47;
-        // Together with 624 and 625, x69 becomes x39 | x47, while x115 keeps the plain x47 & ~x39.
+        // Together with 726 and 727, x69 becomes x39 | x47, while x115 keeps the plain x47 & ~x39.
         this.state.x115 = this.state.x47 & ~this.state.x39;
         this.state.x69 = this.state.x47 & ~this.state.x39;
         this.state.x69 = this.state.x39 ^ this.state.x69;
@@ -861,7 +861,7 @@ final class BitsliceEncryptor implements BlockCipher {
         this.state.x106 = this.state.x30 | this.state.x106;
         this.state.x106 = this.state.x158 ^ this.state.x106;
         this.state.x111 = this.state.x106 ^ this.state.x111;
-        // XOR with x95 must precede line 960, where x95 is redefined.
+        // XOR with x95 must precede line 1079, where x95 is redefined.
         this.state.x111 = this.state.x111 ^ this.state.x95;
         this.state.x109 = this.state.x152 ^ this.state.x109;
         this.state.x109 = this.state.x109 & ~this.state.x30;
@@ -878,7 +878,7 @@ final class BitsliceEncryptor implements BlockCipher {
         this.state.x168 = this.state.x98 ^ this.state.x168;
         this.state.x51 = this.state.x168 ^ this.state.x51;
         this.state.x168 = this.state.x33 | this.state.x51;
-        // x90 is replaced by x3 & ~x90. Its prior value was last read at 581.
+        // x90 is replaced by x3 & ~x90. Its prior value was last read at 678.
         this.state.x90 = this.state.x3 & ~this.state.x90;
         this.state.x59 = this.state.x90 ^ this.state.x59;
         this.state.x59 = this.state.x128 | this.state.x59;
@@ -916,7 +916,7 @@ final class BitsliceEncryptor implements BlockCipher {
         this.state.x13 = this.state.x150 ^ this.state.x13;
         this.state.x37 = this.state.x13 ^ this.state.x37;
         // All of the following read the freshly updated x37. x13 is reused for a new value, having
-        // been consumed at 808.
+        // been consumed at 917.
         this.state.x13 = this.state.x29 ^ this.state.x37;
         this.state.x150 = this.state.x21 | this.state.x37;
         this.state.x149 = this.state.x37 & ~this.state.x21;
@@ -939,7 +939,7 @@ final class BitsliceEncryptor implements BlockCipher {
         this.state.x116 = this.state.x44 & ~this.state.x116;
         this.state.x116 = this.state.x93 ^ this.state.x116;
         this.state.x116 = this.state.x116 ^ this.state.x3;
-        // x93 becomes x116 | x11. Most lines to 902 combine x160, x116, x11, x133 and x111 in
+        // x93 becomes x116 | x11. Most lines to 1015 combine x160, x116, x11, x133 and x111 in
         // order, and slots such as x98, x159 and x59 are rewritten several times.
         this.state.x93 = this.state.x116 | this.state.x11;
         this.state.x84 = this.state.x160 & ~this.state.x93;
@@ -1035,7 +1035,7 @@ final class BitsliceEncryptor implements BlockCipher {
         this.state.x129 = this.state.x51 & ~this.state.x159;
         this.state.x144 = this.state.x33 | this.state.x129;
         this.state.x144 = this.state.x159 ^ this.state.x144;
-        // Together with the next line this yields x33 & ~x129. x58 on 925 reads x129 again, so
+        // Together with the next line this yields x33 & ~x129. x58 on 1042 reads x129 again, so
         // x129 must not change in between.
         this.state.x155 = this.state.x33 | this.state.x129;
         this.state.x155 = this.state.x129 ^ this.state.x155;
@@ -1136,7 +1136,7 @@ final class BitsliceEncryptor implements BlockCipher {
         this.state.x97 = this.state.x0 ^ this.state.x32;
         this.state.x132 = this.state.x97 ^ this.state.x16;
         this.state.x132 = this.state.x132 & this.state.x8;
-        // Final value of x132 for this stage. It relies on x43 from 981, so x43 must not be
+        // Final value of x132 for this stage. It relies on x43 from 1101, so x43 must not be
         // reassigned between these lines.
         this.state.x132 = this.state.x43 ^ this.state.x132;
     }

@@ -37,15 +37,15 @@ final class BitsliceRound
         // register right after the last read of its old value. Moving, merging or reordering lines
         // silently changes which value a later line sees.
         state.s160 = (state.s120 ^ state.s160);
-        // s160 now holds s120 ^ s160 ^ s25. Line 36 must read it before line 40 reuses s160 for an
+        // s160 now holds s120 ^ s160 ^ s25. Line 43 must read it before line 51 reuses s160 for an
         // unrelated value.
         state.s160 = (state.s160 ^ state.s25);
         state.s148 = (state.s160 ^ state.s148);
-        // s121 is read from its old contents here. After line 38 it holds a value that lines 58
-        // and 166 depend on.
+        // s121 is read from its old contents here. After line 47 it holds a value that lines 76
+        // and 215 depend on.
         state.s121 = (state.s25 & state.s121);
         state.s121 = (state.s150 ^ state.s121);
-        // Line 38 has already consumed the old s150, so s150 is free to take s1 ^ s55 from here
+        // Line 47 has already consumed the old s150, so s150 is free to take s1 ^ s55 from here
         // on.
         state.s150 = (state.s1 ^ state.s55);
         state.s160 = (state.s150 ^ state.s39);
@@ -54,27 +54,27 @@ final class BitsliceRound
         state.s120 = (state.s39 | state.s150);
         state.s120 = (state.s150 ^ state.s120);
         // This folds into the existing s73, so the incoming contents of s73 matter. s73 is then
-        // reused as scratch from line 54.
+        // reused as scratch from line 72.
         state.s73 = (state.s120 ^ state.s73);
-        // s39 | s150 is recomputed because line 42 replaced the copy held in s120.
+        // s39 | s150 is recomputed because line 55 replaced the copy held in s120.
         state.s120 = (state.s39 | state.s150);
         state.s120 = (state.s120 & ~state.s63);
         state.s120 = (state.s155 ^ state.s120);
-        // The temporary in s120 is folded into s145 here, before s120 is rebuilt from line 48.
+        // The temporary in s120 is folded into s145 here, before s120 is rebuilt from line 65.
         state.s145 = (state.s120 ^ state.s145);
         state.s120 = (state.s1 & ~state.s39);
         state.s120 = (state.s55 ^ state.s120);
         state.s120 = (state.s63 | state.s120);
         state.s120 = (state.s138 ^ state.s120);
         state.s120 = (state.s47 | state.s120);
-        // This is the last read of the accumulated s73 before the slice is reset at line 54.
+        // This is the last read of the accumulated s73 before the slice is reset at line 72.
         state.s120 = (state.s73 ^ state.s120);
         state.s73 = (state.s1 ^ state.s17);
         state.s73 = (state.s73 & state.s25);
         state.s73 = (state.s147 ^ state.s73);
         state.s73 = (state.s63 & ~state.s73);
         state.s73 = (state.s121 ^ state.s73);
-        // s73 feeds both s99 and s26. Line 61 reads the updated s26, so lines 59 and 60 must stay
+        // s73 feeds both s99 and s26. Line 83 reads the updated s26, so lines 79 and 80 must stay
         // in this order.
         state.s99 = (state.s73 ^ state.s99);
         state.s26 = (state.s99 ^ state.s26);
@@ -82,8 +82,8 @@ final class BitsliceRound
         // and s42.
         state.s99 = (state.s26 & ~state.s42);
         state.s73 = (state.s42 | state.s26);
-        // s147 becomes s55 & s1 and is used as a shared term through line 83. It is rebuilt again
-        // at line 142.
+        // s147 becomes s55 & s1 and is used as a shared term through line 111. It is rebuilt again
+        // at line 183.
         state.s147 = (state.s55 & state.s1);
         state.s138 = (state.s147 & state.s63);
         state.s138 = (state.s141 ^ state.s138);
@@ -95,7 +95,7 @@ final class BitsliceRound
         state.s135 = (state.s150 ^ state.s135);
         state.s135 = (state.s63 | state.s135);
         state.s135 = (state.s160 ^ state.s135);
-        // s85 is accumulated, gated by s31, mixed with s72 and folded into s58. Lines 78 and 79
+        // s85 is accumulated, gated by s31, mixed with s72 and folded into s58. Lines 104 and 105
         // then reuse s85 and s72 as scratch based on the new s58.
         state.s85 = (state.s135 ^ state.s85);
         state.s85 = (state.s85 | state.s31);
@@ -104,7 +104,7 @@ final class BitsliceRound
         state.s85 = (state.s42 & ~state.s58);
         state.s72 = (state.s26 & ~state.s58);
         // From here, s135 and s91 drop their old values except where they are explicitly XORed in
-        // (lines 81 and 136).
+        // (lines 109 and 174).
         state.s135 = (state.s39 | state.s147);
         state.s135 = (state.s91 ^ state.s135);
         state.s91 = (state.s147 & ~state.s39);
@@ -114,7 +114,7 @@ final class BitsliceRound
         state.s138 = (state.s150 ^ state.s138);
         state.s138 = (state.s138 | state.s31);
         state.s138 = (state.s120 ^ state.s138);
-        // s60 takes its new value here. Lines 90 to 135 build many derived slices from s6, s14,
+        // s60 takes its new value here. Lines 120 to 173 build many derived slices from s6, s14,
         // s38 and this s60, so no line in that block may move above this one.
         state.s60 = (state.s138 ^ state.s60);
         state.s138 = (state.s6 & state.s60);
@@ -123,8 +123,8 @@ final class BitsliceRound
         state.s120 = (state.s60 ^ state.s120);
         state.s111 = (state.s60 ^ state.s111);
         state.s150 = (state.s60 & ~state.s38);
-        // s89 and s150 start from the same value. s150 is changed again at line 98, while s89
-        // keeps the unmodified copy for line 169.
+        // s89 and s150 start from the same value. s150 is changed again at line 130, while s89
+        // keeps the unmodified copy for line 220.
         state.s89 = (state.s6 & state.s150);
         state.s150 = (state.s6 & state.s150);
         state.s150 = (state.s60 ^ state.s150);
@@ -138,8 +138,8 @@ final class BitsliceRound
         state.s141 = (state.s6 & state.s141);
         state.s141 = (state.s14 & ~state.s141);
         state.s141 = (state.s111 ^ state.s141);
-        // s111 is overwritten after line 94 folded s60 into it and line 108 read it. It is
-        // reassigned again at line 116.
+        // s111 is overwritten after line 124 folded s60 into it and line 140 read it. It is
+        // reassigned again at line 150.
         state.s111 = (state.s38 | state.s60);
         state.s106 = (state.s6 & ~state.s111);
         state.s138 = (state.s111 ^ state.s138);
@@ -167,8 +167,8 @@ final class BitsliceRound
         state.s136 = (state.s6 & ~state.s159);
         state.s136 = (state.s111 ^ state.s136);
         state.s138 = (state.s136 ^ state.s138);
-        // s159 was consumed at line 123 and again at line 129 before it was reused for s38 ^ s60
-        // at line 130. This line extends that value with s6.
+        // s159 was consumed at line 157 and again at line 165 before it was reused for s38 ^ s60
+        // at line 166. This line extends that value with s6.
         state.s159 = (state.s159 ^ state.s6);
         state.s66 = (state.s159 ^ state.s66);
         state.s157 = (state.s91 ^ state.s157);
@@ -176,9 +176,9 @@ final class BitsliceRound
         state.s157 = (state.s109 ^ state.s157);
         state.s157 = (state.s157 & ~state.s31);
         state.s157 = (state.s145 ^ state.s157);
-        // s10 takes its new value here. Lines 677 to 826 read this updated s10.
+        // s10 takes its new value here. Lines 772 to 926 read this updated s10.
         state.s10 = (state.s157 ^ state.s10);
-        // s147 still holds s55 & s1 from line 63, so this becomes s55 & ~(s55 & s1), which equals
+        // s147 still holds s55 & s1 from line 87, so this becomes s55 & ~(s55 & s1), which equals
         // s55 & ~s1.
         state.s147 = (state.s55 & ~state.s147);
         state.s147 = (state.s39 | state.s147);
@@ -191,13 +191,13 @@ final class BitsliceRound
         state.s70 = (state.s147 ^ state.s70);
         state.s70 = (state.s70 & ~state.s31);
         state.s70 = (state.s64 ^ state.s70);
-        // s8 is updated here. Lines 154 to 162 then derive several slices from s8 and s32, and
+        // s8 is updated here. Lines 197 to 209 then derive several slices from s8 and s32, and
         // some of them are identical on purpose.
         state.s8 = (state.s70 ^ state.s8);
         state.s70 = (state.s8 & ~state.s32);
         state.s64 = (state.s8 & state.s32);
-        // s147 and s135 get the same value. They diverge later, with s147 updated at line 326 and
-        // s135 at line 285.
+        // s147 and s135 get the same value. They diverge later, with s147 updated at line 393 and
+        // s135 at line 349.
         state.s147 = (state.s64 & ~state.s24);
         state.s135 = (state.s64 & ~state.s24);
         // s154, s157 and s64 all equal s8 & s32. Each copy is later combined with a different
@@ -207,14 +207,14 @@ final class BitsliceRound
         state.s160 = (state.s32 ^ state.s160);
         state.s157 = (state.s8 & state.s32);
         state.s145 = (state.s8 & ~state.s32);
-        // This is s9 & ~s1 using the old s9. s9 is rewritten only at line 411, so this read must
+        // This is s9 & ~s1 using the old s9. s9 is rewritten only at line 488, so this read must
         // stay above that line.
         state.s109 = (state.s9 & ~state.s1);
         state.s126 = (state.s109 ^ state.s126);
         state.s126 = (state.s126 & ~state.s63);
         state.s126 = (state.s121 ^ state.s126);
         state.s151 = (state.s126 ^ state.s151);
-        // s30 is updated here. Every slice derived from s0, s30 and s54 in lines 169 to 221
+        // s30 is updated here. Every slice derived from s0, s30 and s54 in lines 220 to 278
         // depends on this new value.
         state.s30 = (state.s151 ^ state.s30);
         state.s89 = (state.s30 | state.s89);
@@ -224,7 +224,7 @@ final class BitsliceRound
         state.s155 = (state.s30 | state.s155);
         state.s155 = (state.s97 ^ state.s155);
         state.s143 = (state.s30 ^ state.s143);
-        // s97 = s0 | s30. Because s97 already covers s30, line 177 leaves s0 & ~s30. For example,
+        // s97 = s0 | s30. Because s97 already covers s30, line 230 leaves s0 & ~s30. For example,
         // s0 = 1100 and s30 = 1010 give 1110 & 0101 = 0100.
         state.s97 = (state.s0 | state.s30);
         state.s108 = (state.s97 & ~state.s30);
@@ -250,7 +250,7 @@ final class BitsliceRound
         state.s96 = (state.s54 & state.s81);
         state.s163 = (state.s54 & state.s81);
         state.s163 = (state.s121 ^ state.s163);
-        // This is the last use of s81 as s0 & ~s30. It is narrowed to s54 & s81 here, and line 413
+        // This is the last use of s81 as s0 & ~s30. It is narrowed to s54 & s81 here, and line 490
         // reads that narrowed value.
         state.s81 = (state.s54 & state.s81);
         state.s111 = (state.s111 & ~state.s30);
@@ -294,19 +294,19 @@ final class BitsliceRound
         state.s90 = (state.s33 & ~state.s90);
         state.s90 = (state.s148 ^ state.s90);
         state.s12 = (state.s90 ^ state.s12);
-        // s104 is gated by ~s2 using the old s2. s2 is replaced only at line 668.
+        // s104 is gated by ~s2 using the old s2. s2 is replaced only at line 763.
         state.s104 = (state.s104 & ~state.s2);
         state.s104 = (state.s139 ^ state.s104);
         state.s80 = (state.s104 ^ state.s80);
         state.s80 = (state.s56 | state.s80);
         state.s80 = (state.s124 ^ state.s80);
-        // s37 is updated here. Lines 246 to 731 gate many slices on this new s37, so this line
+        // s37 is updated here. Lines 306 to 826 gate many slices on this new s37, so this line
         // must come before all of them.
         state.s37 = (state.s80 ^ state.s37);
         state.s68 = (state.s37 & state.s68);
         state.s68 = (state.s18 ^ state.s68);
         state.s68 = (state.s68 | state.s61);
-        // The old s18 was consumed at line 247, so s18 is reused for s37 & s75. Line 262 reads s75
+        // The old s18 was consumed at line 307, so s18 is reused for s37 & s75. Line 324 reads s75
         // again, which is still unchanged at that point.
         state.s18 = (state.s37 & state.s75);
         state.s18 = (state.s65 ^ state.s18);
@@ -330,7 +330,7 @@ final class BitsliceRound
         state.s84 = (state.s37 & ~state.s84);
         state.s84 = (state.s69 ^ state.s84);
         state.s68 = (state.s84 ^ state.s68);
-        // s16 is updated from s68. Lines 272 to 332 derive their terms from the new s16 together
+        // s16 is updated from s68. Lines 336 to 399 derive their terms from the new s16 together
         // with s8, s32, s24 and s0.
         state.s16 = (state.s68 ^ state.s16);
         state.s68 = (state.s32 & state.s16);
@@ -362,7 +362,7 @@ final class BitsliceRound
         state.s154 = (state.s70 ^ state.s154);
         state.s154 = (state.s0 | state.s154);
         state.s144 = (state.s79 & ~state.s0);
-        // s79 is read at line 300 before it is widened here. Lines 287 to 300 need the old s16 &
+        // s79 is read at line 364 before it is widened here. Lines 351 to 364 need the old s16 &
         // ~s32 value.
         state.s79 = (state.s79 | state.s24);
         state.s68 = (state.s16 | state.s32);
@@ -381,7 +381,7 @@ final class BitsliceRound
         state.s145 = (state.s24 & ~state.s145);
         state.s145 = (state.s160 ^ state.s145);
         state.s144 = (state.s145 ^ state.s144);
-        // s145 is reset to s16 ^ s32 after its last earlier use at line 317.
+        // s145 is reset to s16 ^ s32 after its last earlier use at line 383.
         state.s145 = (state.s16 ^ state.s32);
         state.s160 = (state.s8 & state.s145);
         state.s160 = (state.s94 ^ state.s160);
@@ -409,7 +409,7 @@ final class BitsliceRound
         state.s107 = (state.s114 ^ state.s107);
         state.s107 = (state.s107 & ~state.s61);
         state.s107 = (state.s78 ^ state.s107);
-        // s22 is updated, and lines 344 to 355 immediately use it to gate s111, s89, s132 and
+        // s22 is updated, and lines 415 to 426 immediately use it to gate s111, s89, s132 and
         // s161.
         state.s22 = (state.s107 ^ state.s22);
         state.s111 = (state.s22 & ~state.s111);
@@ -429,7 +429,7 @@ final class BitsliceRound
         state.s118 = (state.s117 ^ state.s118);
         state.s117 = (state.s59 & state.s118);
         state.s117 = (state.s75 ^ state.s117);
-        // s62 is updated. Every & ~s62 and s62 | term from here down to line 443 uses this new
+        // s62 is updated. Every & ~s62 and s62 | term from here down to line 523 uses this new
         // value.
         state.s62 = (state.s117 ^ state.s62);
         state.s117 = (state.s163 & ~state.s62);
@@ -458,13 +458,13 @@ final class BitsliceRound
         state.s11 = (state.s97 ^ state.s11);
         state.s65 = (state.s65 & ~state.s62);
         state.s65 = (state.s154 ^ state.s65);
-        // s31 is updated here. Lines 389 to 395 form the six basic combinations of s31 and s55:
+        // s31 is updated here. Lines 464 to 472 form the six basic combinations of s31 and s55:
         // OR, AND, XOR and both AND-NOT directions.
         state.s31 = (state.s65 ^ state.s31);
         state.s65 = (state.s31 | state.s55);
         state.s97 = (state.s65 & ~state.s55);
         state.s151 = (state.s55 & state.s31);
-        // s151 is s55 & s31, so this gives s55 & ~s31. Line 395 computes the same thing directly
+        // s151 is s55 & s31, so this gives s55 & ~s31. Line 472 computes the same thing directly
         // into s142.
         state.s141 = (state.s55 & ~state.s151);
         state.s77 = (state.s31 & ~state.s55);
@@ -501,7 +501,7 @@ final class BitsliceRound
         state.s79 = (state.s38 & ~state.s79);
         state.s144 = (state.s144 & ~state.s62);
         state.s144 = (state.s147 ^ state.s144);
-        // s41 is updated. Lines 428 to 435 then copy s33 & s41 into several slices that are later
+        // s41 is updated. Lines 507 to 514 then copy s33 & s41 into several slices that are later
         // used separately.
         state.s41 = (state.s144 ^ state.s41);
         state.s144 = (state.s33 & state.s41);
@@ -517,7 +517,7 @@ final class BitsliceRound
         state.s79 = (state.s120 ^ state.s79);
         state.s79 = (state.s79 & ~state.s46);
         state.s79 = (state.s159 ^ state.s79);
-        // s61 is updated, and line 442 records s61 ^ s31 in s79 for line 535.
+        // s61 is updated, and line 522 records s61 ^ s31 in s79 for line 620.
         state.s61 = (state.s79 ^ state.s61);
         state.s79 = (state.s61 ^ state.s31);
         state.s121 = (state.s62 | state.s121);
@@ -592,7 +592,7 @@ final class BitsliceRound
         state.s164 = (state.s96 ^ state.s44);
         state.s112 = (state.s164 ^ state.s112);
         state.s102 = (state.s112 ^ state.s102);
-        // s3 takes its new value before lines 514 and 515 read it.
+        // s3 takes its new value before lines 597 and 598 read it.
         state.s3 = (state.s102 ^ state.s3);
         state.s106 = (state.s106 & ~state.s3);
         state.s102 = (state.s3 & state.s33);
@@ -600,8 +600,8 @@ final class BitsliceRound
         state.s159 = (state.s129 ^ state.s159);
         state.s135 = (state.s159 ^ state.s135);
         state.s118 = (state.s135 ^ state.s118);
-        // s5 is updated, and lines 521 to 526 form combinations of s5 and s51 for use after line
-        // 940.
+        // s5 is updated, and lines 606 to 611 form combinations of s5 and s51 for use after line
+        // 1044.
         state.s5 = (state.s118 ^ state.s5);
         state.s118 = (state.s5 ^ state.s51);
         state.s135 = (state.s5 | state.s51);
@@ -628,7 +628,7 @@ final class BitsliceRound
         state.s127 = (state.s37 & ~state.s127);
         state.s127 = (state.s82 ^ state.s127);
         state.s125 = (state.s127 ^ state.s125);
-        // s4 is updated. Lines 547 to 664 depend on this new s4 along with s26, s42 and s58.
+        // s4 is updated. Lines 633 to 757 depend on this new s4 along with s26, s42 and s58.
         state.s4 = (state.s125 ^ state.s4);
         state.s149 = (state.s4 | state.s149);
         state.s149 = (state.s153 ^ state.s149);
@@ -656,7 +656,7 @@ final class BitsliceRound
         state.s123 = (state.s4 & ~state.s42);
         state.s81 = (state.s58 | state.s123);
         state.s81 = (state.s125 ^ state.s81);
-        // s101 is read at line 567 before it is overwritten here, so these two lines must keep
+        // s101 is read at line 653 before it is overwritten here, so these two lines must keep
         // their order.
         state.s101 = (state.s101 & ~state.s4);
         state.s101 = (state.s137 ^ state.s101);
@@ -684,13 +684,13 @@ final class BitsliceRound
         state.s98 = (state.s158 ^ state.s98);
         state.s158 = (state.s58 & ~state.s98);
         state.s158 = (state.s149 ^ state.s158);
-        // s63 is updated here. Line 834 and the lines after it read the new s63, not the value
+        // s63 is updated here. Line 935 and the lines after it read the new s63, not the value
         // used above.
         state.s63 = (state.s158 ^ state.s63);
         state.s98 = (state.s98 & ~state.s58);
         state.s98 = (state.s149 ^ state.s98);
-        // s53 is updated, and lines 603 to 607 derive slices from s53 and s29. Lines 603 to 605
-        // are identical on purpose, and line 606 reduces s158 to s53 & ~s29.
+        // s53 is updated, and lines 695 to 699 derive slices from s53 and s29. Lines 695 to 697
+        // are identical on purpose, and line 698 reduces s158 to s53 & ~s29.
         state.s53 = (state.s98 ^ state.s53);
         state.s98 = (state.s53 | state.s29);
         state.s149 = (state.s53 | state.s29);
@@ -703,7 +703,7 @@ final class BitsliceRound
         state.s100 = (state.s134 ^ state.s100);
         state.s134 = (state.s58 | state.s100);
         state.s134 = (state.s96 ^ state.s134);
-        // s35 is updated here. Lines 615 to 626 derive combinations of s3, s35 and s11.
+        // s35 is updated here. Lines 708 to 719 derive combinations of s3, s35 and s11.
         state.s35 = (state.s134 ^ state.s35);
         state.s134 = (state.s3 & ~state.s35);
         state.s162 = (state.s3 & ~state.s134);
@@ -758,7 +758,7 @@ final class BitsliceRound
         state.s93 = (state.s37 & ~state.s93);
         state.s93 = (state.s88 ^ state.s93);
         state.s74 = (state.s93 ^ state.s74);
-        // s2 is updated. Lines 669 to 730 build many combinations of s2 with s24, s40, s32 and
+        // s2 is updated. Lines 764 to 825 build many combinations of s2 with s24, s40, s32 and
         // s26.
         state.s2 = (state.s74 ^ state.s2);
         state.s74 = (state.s26 & ~state.s2);
@@ -829,7 +829,7 @@ final class BitsliceRound
         state.s130 = (state.s140 ^ state.s130);
         state.s140 = (state.s59 & state.s130);
         state.s140 = (state.s18 ^ state.s140);
-        // s34 is updated here. Lines 738 to 828 combine s34 with s2, s26, s10 and s86.
+        // s34 is updated here. Lines 834 to 928 combine s34 with s2, s26, s10 and s86.
         state.s34 = (state.s140 ^ state.s34);
         state.s103 = (state.s34 | state.s103);
         state.s103 = (state.s85 ^ state.s103);
@@ -841,7 +841,7 @@ final class BitsliceRound
         state.s140 = (state.s34 | state.s2);
         state.s113 = (state.s140 | state.s10);
         state.s133 = (state.s140 & ~state.s2);
-        // s88, s89 and s133 start equal. Only s133 is extended on lines 751 and 752, while the
+        // s88, s89 and s133 start equal. Only s133 is extended on lines 849 and 850, while the
         // other two are changed on later lines.
         state.s88 = (state.s26 & ~state.s133);
         state.s89 = (state.s26 & ~state.s133);
@@ -861,7 +861,7 @@ final class BitsliceRound
         state.s152 = (state.s81 ^ state.s152);
         state.s152 = (state.s50 & ~state.s152);
         state.s152 = (state.s103 ^ state.s152);
-        // s47 takes its new value before line 767 and the later s47 masks read it.
+        // s47 takes its new value before line 866 and the later s47 masks read it.
         state.s47 = (state.s152 ^ state.s47);
         state.s152 = (state.s47 & state.s65);
         state.s101 = (state.s101 & ~state.s34);
@@ -883,7 +883,7 @@ final class BitsliceRound
         state.s96 = (state.s34 | state.s96);
         state.s96 = (state.s120 ^ state.s96);
         state.s101 = (state.s96 ^ state.s101);
-        // s21 is updated. Lines 788 to 792 use it together with s5 and s29.
+        // s21 is updated. Lines 888 to 892 use it together with s5 and s29.
         state.s21 = (state.s101 ^ state.s21);
         state.s101 = (state.s5 ^ state.s21);
         state.s96 = (state.s29 & ~state.s101);
@@ -926,7 +926,7 @@ final class BitsliceRound
         state.s127 = (state.s89 ^ state.s10);
         state.s145 = (state.s127 ^ state.s145);
         state.s74 = (state.s145 ^ state.s74);
-        // s39 is updated here. Lines 830 to 925 all read this new s39.
+        // s39 is updated here. Lines 931 to 1026 all read this new s39.
         state.s39 = (state.s74 ^ state.s39);
         state.s74 = (state.s39 | state.s31);
         state.s74 = (state.s74 & ~state.s47);
@@ -1024,8 +1024,8 @@ final class BitsliceRound
         state.s142 = (state.s31 | state.s142);
         state.s142 = (state.s151 ^ state.s142);
         state.s142 = (state.s23 | state.s142);
-        // s88 and s89 still hold the values left by lines 748 and 817, so the order relative to
-        // lines 802 to 826 must stay as it is.
+        // s88 and s89 still hold the values left by lines 846 and 917, so the order relative to
+        // lines 902 to 926 must stay as it is.
         state.s88 = (state.s89 ^ state.s88);
         state.s67 = (state.s88 ^ state.s67);
         state.s113 = (state.s67 ^ state.s113);
@@ -1033,7 +1033,7 @@ final class BitsliceRound
         state.s67 = (state.s140 ^ state.s67);
         state.s138 = (state.s67 ^ state.s138);
         state.s81 = (state.s138 ^ state.s81);
-        // s43 is updated. Lines 934 to 1021 rely on s43 together with s5, s35, s121 and s27.
+        // s43 is updated. Lines 1038 to 1128 rely on s43 together with s5, s35, s121 and s27.
         state.s43 = (state.s81 ^ state.s43);
         state.s81 = (state.s135 & ~state.s43);
         state.s138 = (state.s135 & ~state.s43);
@@ -1106,7 +1106,7 @@ final class BitsliceRound
         state.s104 = (state.s35 & ~state.s104);
         state.s104 = (state.s67 ^ state.s104);
         state.s159 = (state.s104 ^ state.s159);
-        // s46 is folded into here. The earlier reads at lines 377, 409, 439 and 447 use the old
+        // s46 is folded into here. The earlier reads at lines 450, 486, 518 and 527 use the old
         // value.
         state.s46 = (state.s159 ^ state.s46);
         state.s159 = (state.s43 | state.s51);
@@ -1116,7 +1116,7 @@ final class BitsliceRound
         state.s77 = (state.s140 ^ state.s77);
         state.s77 = (state.s77 & state.s27);
         state.s77 = (state.s139 ^ state.s77);
-        // s6 is updated here, after its last use as a mask at line 503.
+        // s6 is updated here, after its last use as a mask at line 585.
         state.s6 = (state.s77 ^ state.s6);
         state.s77 = (state.s43 | state.s5);
         state.s141 = (state.s77 ^ state.s141);
@@ -1131,7 +1131,7 @@ final class BitsliceRound
         state.s103 = (state.s89 ^ state.s103);
         state.s103 = (state.s105 | state.s103);
         state.s103 = (state.s113 ^ state.s103);
-        // s45 takes its new value. Lines 1028 to 1033 combine it with s29 and s53, and this is the
+        // s45 takes its new value. Lines 1137 to 1142 combine it with s29 and s53, and this is the
         // last work done in the round.
         state.s45 = (state.s103 ^ state.s45);
         state.s103 = (state.s45 | state.s29);

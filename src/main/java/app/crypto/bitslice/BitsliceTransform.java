@@ -46,11 +46,11 @@ final class BitsliceTransform implements BlockCipher {
         state.w13 = state.w11 ^ state.w13;
         state.w14 = state.w13 ^ state.w14;
         // w13 was already consumed into w14 by the previous line, so it is free to be reused as a
-        // temporary here. Swapping lines 26 and 27 would fold the wrong value into w14.
+        // temporary here. Swapping lines 47 and 50 would fold the wrong value into w14.
         state.w13 = state.w2 & ~state.w8;
         state.w13 = state.w3 ^ state.w13;
         state.w15 = state.w13 ^ state.w15;
-        // w55 accumulates here, is read again at line 141, and is reassigned from line 272 onward.
+        // w55 accumulates here, is read again at line 180, and is reassigned from line 324 onward.
         state.w55 = state.w15 ^ state.w55;
         state.w15 = state.w2 & ~state.w9;
         state.w16 = state.w15 ^ state.w16;
@@ -95,7 +95,7 @@ final class BitsliceTransform implements BlockCipher {
         // 1000.
         state.w18 = state.w24 ^ state.w18;
         state.w18 = state.w35 & ~state.w18;
-        // w24 stops holding the AND of w27 and w28 from here on. Lines 53 to 62 had to read it
+        // w24 stops holding the AND of w27 and w28 from here on. Lines 83 to 93 had to read it
         // first.
         state.w24 = state.w32 & ~state.w27;
         state.w34 = state.w24 ^ state.w34;
@@ -152,7 +152,7 @@ final class BitsliceTransform implements BlockCipher {
         state.w37 = state.w33 & state.w37;
         state.w37 = state.w26 ^ state.w37;
         state.w39 = state.w37 ^ state.w39;
-        // w51 is masked by w39 and then rebuilt from w41. From line 123 it holds a different
+        // w51 is masked by w39 and then rebuilt from w41. From line 160 it holds a different
         // value, w39 ^ w43.
         state.w51 = state.w39 & state.w51;
         state.w51 = state.w41 ^ state.w51;
@@ -175,7 +175,7 @@ final class BitsliceTransform implements BlockCipher {
         state.w54 = state.w20 ^ state.w54;
         state.w25 = state.w54 ^ state.w25;
         state.w52 = state.w25 ^ state.w52;
-        // This reads the w55 folded at line 30 and the w52 produced on the line above. Both must
+        // This reads the w55 folded at line 54 and the w52 produced on the line above. Both must
         // already be final.
         state.w55 = state.w52 & state.w55;
         state.w55 = state.w56 ^ state.w55;
@@ -186,13 +186,13 @@ final class BitsliceTransform implements BlockCipher {
         state.w17 = state.w52 & ~state.w17;
         state.w17 = state.w59 ^ state.w17;
         state.w60 = state.w17 ^ state.w60;
-        // Lines 150 to 153 give four words the same value, w60 & w49. Each copy is later combined
-        // differently (w17 at 402, w59 at 355, w14 at 374, w21 at 342), so they cannot be merged.
+        // Lines 191 to 194 give four words the same value, w60 & w49. Each copy is later combined
+        // differently (w17 at 461, w59 at 414, w14 at 433, w21 at 399), so they cannot be merged.
         state.w17 = state.w60 & state.w49;
         state.w59 = state.w60 & state.w49;
         state.w14 = state.w60 & state.w49;
         state.w21 = state.w60 & state.w49;
-        // This masks the w4 built at lines 34 to 38, not w4's input value, which that block
+        // This masks the w4 built at lines 58 to 62, not w4's input value, which that block
         // already overwrote.
         state.w4 = state.w52 & ~state.w4;
         state.w4 = state.w1 ^ state.w4;
@@ -200,7 +200,7 @@ final class BitsliceTransform implements BlockCipher {
         state.w4 = state.w38 | state.w28;
         state.w23 = state.w54 ^ state.w23;
         state.w61 = state.w23 ^ state.w61;
-        // The block from here to line 202 combines many words with w61 computed at line 159. w61
+        // The block from here to line 247 combines many words with w61 computed at line 202. w61
         // must not change before it completes.
         state.w62 = state.w62 & state.w61;
         state.w62 = state.w63 ^ state.w62;
@@ -245,7 +245,7 @@ final class BitsliceTransform implements BlockCipher {
         state.w81 = state.w61 & state.w81;
         state.w81 = state.w82 ^ state.w81;
         state.w79 = state.w81 ^ state.w79;
-        // Lines 203 and 204 compute the same AND-NOT into two words. w81 is folded at line 432,
+        // Lines 250 and 251 compute the same AND-NOT into two words. w81 is folded at line 491,
         // while w82 is reworked immediately below.
         state.w81 = state.w31 & ~state.w27;
         state.w82 = state.w31 & ~state.w27;
@@ -255,7 +255,7 @@ final class BitsliceTransform implements BlockCipher {
         state.w70 = state.w31 & ~state.w80;
         state.w78 = state.w31 & ~state.w80;
         state.w78 = state.w24 ^ state.w78;
-        // The third copy of w31 & ~w80 becomes w24, which reaches w15 at line 242.
+        // The third copy of w31 & ~w80 becomes w24, which reaches w15 at line 292.
         state.w24 = state.w31 & ~state.w80;
         state.w24 = state.w80 ^ state.w24;
         state.w80 = state.w32 & state.w27;
@@ -284,7 +284,7 @@ final class BitsliceTransform implements BlockCipher {
         state.w63 = state.w10 ^ state.w63;
         state.w74 = state.w83 ^ state.w74;
         state.w74 = state.w74 & ~state.w36;
-        // w83 now holds w32 ^ w27. Lines 430, 432, 435 and 538 read this value, and line 1014
+        // w83 now holds w32 ^ w27. Lines 489, 491, 494 and 611 read this value, and line 1119
         // replaces it at the very end.
         state.w83 = state.w32 ^ state.w27;
         state.w15 = state.w83 ^ state.w15;
@@ -293,7 +293,7 @@ final class BitsliceTransform implements BlockCipher {
         state.w74 = state.w15 ^ state.w74;
         state.w74 = state.w84 & ~state.w74;
         state.w74 = state.w63 ^ state.w74;
-        // w85 accumulates the result of the block above. The following lines through line 327
+        // w85 accumulates the result of the block above. The following lines through line 382
         // branch on it and on w87.
         state.w85 = state.w74 ^ state.w85;
         state.w74 = state.w2 & state.w85;
@@ -325,7 +325,7 @@ final class BitsliceTransform implements BlockCipher {
         state.w55 = state.w2 ^ state.w55;
         state.w55 = state.w86 | state.w55;
         state.w1 = state.w1 & ~state.w52;
-        // This reads the w68 prepared at lines 169 to 182. That block must run first.
+        // This reads the w68 prepared at lines 214 to 227. That block must run first.
         state.w68 = state.w85 & ~state.w68;
         state.w68 = state.w71 ^ state.w68;
         state.w29 = state.w68 ^ state.w29;
@@ -384,7 +384,7 @@ final class BitsliceTransform implements BlockCipher {
         state.w1 = state.w66 & state.w1;
         state.w1 = state.w69 ^ state.w1;
         state.w92 = state.w1 ^ state.w92;
-        // w1 is reused as a temporary from this point. Its earlier role ended at line 331, where
+        // w1 is reused as a temporary from this point. Its earlier role ended at line 386, where
         // it was folded into w92.
         state.w1 = state.w92 & state.w49;
         state.w69 = state.w60 & state.w1;
@@ -409,7 +409,7 @@ final class BitsliceTransform implements BlockCipher {
         state.w26 = state.w26 & ~state.w88;
         state.w11 = state.w60 & state.w75;
         state.w19 = state.w60 & state.w75;
-        // This reads the w59 copy from line 151. It is still the untouched w60 & w49 copy at this
+        // This reads the w59 copy from line 192. It is still the untouched w60 & w49 copy at this
         // point.
         state.w59 = state.w75 ^ state.w59;
         state.w59 = state.w59 & ~state.w88;
@@ -504,8 +504,8 @@ final class BitsliceTransform implements BlockCipher {
         state.w16 = state.w16 & ~state.w8;
         state.w34 = state.w103 | state.w16;
         state.w34 = state.w8 ^ state.w34;
-        // Lines 446 to 448 seed three words with the same w103 | w16. Each is later folded with a
-        // different term (w78 at 458, w32 at 468, w81 at 482).
+        // Lines 509 to 511 seed three words with the same w103 | w16. Each is later folded with a
+        // different term (w78 at 521, w32 at 531, w81 at 547).
         state.w78 = state.w103 | state.w16;
         state.w32 = state.w103 | state.w16;
         state.w81 = state.w103 | state.w16;
@@ -537,8 +537,8 @@ final class BitsliceTransform implements BlockCipher {
         state.w34 = state.w102 ^ state.w34;
         state.w70 = state.w34 ^ state.w70;
         state.w32 = state.w70 ^ state.w32;
-        // Lines 477 and 478 split w32 by w6 into two disjoint parts, w6 & ~w32 and w32 & ~w6. They
-        // use the w6 from entry, which is replaced only at line 778.
+        // Lines 542 and 543 split w32 by w6 into two disjoint parts, w6 & ~w32 and w32 & ~w6. They
+        // use the w6 from entry, which is replaced only at line 866.
         state.w70 = state.w6 & ~state.w32;
         state.w32 = state.w32 & ~state.w6;
         state.w34 = state.w103 | state.w65;
@@ -548,7 +548,7 @@ final class BitsliceTransform implements BlockCipher {
         state.w54 = state.w105 & state.w54;
         state.w54 = state.w78 ^ state.w54;
         state.w70 = state.w54 ^ state.w70;
-        // w106 accumulates here. Lines 487 to 502 then gate eight words on it, so it must be final
+        // w106 accumulates here. Lines 554 to 569 then gate eight words on it, so it must be final
         // before them.
         state.w106 = state.w70 ^ state.w106;
         state.w96 = state.w106 & state.w96;
@@ -567,8 +567,8 @@ final class BitsliceTransform implements BlockCipher {
         state.w94 = state.w23 ^ state.w94;
         state.w17 = state.w106 & state.w17;
         state.w17 = state.w10 ^ state.w17;
-        // w32 is reused after line 478 made it w32 & ~w6. The combined value lands in w107, which
-        // later gates many steps from line 930 onward.
+        // w32 is reused after line 543 made it w32 & ~w6. The combined value lands in w107, which
+        // later gates many steps from line 1031 onward.
         state.w32 = state.w54 ^ state.w32;
         state.w107 = state.w32 ^ state.w107;
         state.w34 = state.w104 & ~state.w34;
@@ -582,7 +582,7 @@ final class BitsliceTransform implements BlockCipher {
         state.w62 = state.w6 & ~state.w65;
         state.w62 = state.w34 ^ state.w62;
         // w108 accumulates here and, together with w46, drives the selection block down to line
-        // 635.
+        // 712.
         state.w108 = state.w62 ^ state.w108;
         state.w62 = state.w108 & ~state.w46;
         state.w62 = state.w46 ^ state.w62;
@@ -595,7 +595,7 @@ final class BitsliceTransform implements BlockCipher {
         state.w13 = state.w108 & ~state.w46;
         state.w65 = state.w65 & ~state.w6;
         state.w65 = state.w34 ^ state.w65;
-        // w65 is finalized by XOR with w84. Lines 528 to 537 and the later w134 block read this
+        // w65 is finalized by XOR with w84. Lines 601 to 610 and the later w134 block read this
         // version.
         state.w65 = state.w65 ^ state.w84;
         state.w34 = state.w65 & ~state.w50;
@@ -615,10 +615,10 @@ final class BitsliceTransform implements BlockCipher {
         state.w109 = state.w12 ^ state.w109;
         state.w109 = state.w84 & state.w109;
         state.w109 = state.w82 ^ state.w109;
-        // w110 accumulates here. Many later lines read it as a mask, up to line 1003.
+        // w110 accumulates here. Many later lines read it as a mask, up to line 1106.
         state.w110 = state.w109 ^ state.w110;
         // w109 takes w111 ^ w110 using the w111 from entry. w111 itself is overwritten at line
-        // 760.
+        // 844.
         state.w109 = state.w111 ^ state.w110;
         state.w82 = state.w103 | state.w110;
         state.w12 = state.w110 & ~state.w112;
@@ -653,7 +653,7 @@ final class BitsliceTransform implements BlockCipher {
         state.w123 = state.w121 ^ state.w123;
         state.w109 = state.w123 ^ state.w109;
         state.w124 = state.w109 ^ state.w124;
-        // w109 now holds w46 ^ w124 and is reused as a temporary through line 630.
+        // w109 now holds w46 ^ w124 and is reused as a temporary through line 707.
         state.w109 = state.w46 ^ state.w124;
         state.w123 = state.w109 ^ state.w108;
         state.w123 = state.w123 | state.w90;
@@ -741,7 +741,7 @@ final class BitsliceTransform implements BlockCipher {
         state.w133 = state.w130 ^ state.w133;
         state.w125 = state.w133 ^ state.w125;
         state.w118 = state.w125 ^ state.w118;
-        // w134 is fixed here and gates the block through line 748. It must not be recomputed after
+        // w134 is fixed here and gates the block through line 832. It must not be recomputed after
         // any of those reads.
         state.w134 = state.w118 ^ state.w134;
         state.w54 = state.w134 & state.w54;
@@ -861,10 +861,10 @@ final class BitsliceTransform implements BlockCipher {
         state.w146 = state.w129 ^ state.w146;
         state.w14 = state.w146 & ~state.w14;
         state.w14 = state.w94 ^ state.w14;
-        // w6 is overwritten only here. The reads at lines 18, 42, 477, 513 and 525 depend on
+        // w6 is overwritten only here. The reads at lines 37, 68, 542, 582 and 596 depend on
         // running before it.
         state.w6 = state.w14 ^ state.w6;
-        // The complement of the new w6 goes to w14, which was free after line 777.
+        // The complement of the new w6 goes to w14, which was free after line 863.
         state.w14 = ~state.w6;
         state.w17 = state.w146 & state.w17;
         state.w17 = state.w26 ^ state.w17;
@@ -873,7 +873,7 @@ final class BitsliceTransform implements BlockCipher {
         state.w26 = ~state.w17;
         state.w96 = state.w146 & ~state.w96;
         state.w96 = state.w95 ^ state.w96;
-        // w147 accumulates the value and w96 receives its complement, mirroring lines 778 and 779.
+        // w147 accumulates the value and w96 receives its complement, mirroring lines 866 and 868.
         state.w147 = state.w96 ^ state.w147;
         state.w96 = ~state.w147;
         state.w97 = state.w146 & state.w97;
@@ -903,11 +903,11 @@ final class BitsliceTransform implements BlockCipher {
         state.w141 = state.w121 ^ state.w141;
         state.w141 = state.w141 | state.w104;
         state.w141 = state.w120 ^ state.w141;
-        // w27 is replaced here. Lines 816 to 883 build many words from this new w27 and must
+        // w27 is replaced here. Lines 909 to 978 build many words from this new w27 and must
         // follow it.
         state.w27 = state.w141 ^ state.w27;
         state.w141 = state.w27 & ~state.w38;
-        // The block from here to line 883 reuses many words as temporaries that earlier blocks
+        // The block from here to line 978 reuses many words as temporaries that earlier blocks
         // have already finished with.
         state.w120 = state.w27 & ~state.w72;
         state.w121 = state.w27 & ~state.w120;
@@ -988,7 +988,7 @@ final class BitsliceTransform implements BlockCipher {
         state.w103 = state.w131 ^ state.w103;
         state.w103 = state.w103 & ~state.w104;
         state.w103 = state.w80 ^ state.w103;
-        // w155 accumulates here, and lines 895 to 904 derive several masks from it and w88.
+        // w155 accumulates here, and lines 993 to 1002 derive several masks from it and w88.
         state.w155 = state.w103 ^ state.w155;
         state.w103 = state.w88 & ~state.w155;
         state.w80 = state.w88 ^ state.w155;
@@ -1005,8 +1005,8 @@ final class BitsliceTransform implements BlockCipher {
         state.w143 = state.w159 ^ state.w143;
         state.w143 = state.w143 | state.w43;
         state.w143 = state.w117 ^ state.w143;
-        // w35 is replaced here. The reads at lines 61 to 104 must see its entry value, and the
-        // block from line 911 on uses the new one.
+        // w35 is replaced here. The reads at lines 92 to 139 must see its entry value, and the
+        // block from line 1011 on uses the new one.
         state.w35 = state.w143 ^ state.w35;
         state.w143 = state.w20 & ~state.w35;
         state.w143 = state.w29 ^ state.w143;
@@ -1060,7 +1060,7 @@ final class BitsliceTransform implements BlockCipher {
         state.w71 = state.w22 ^ state.w71;
         state.w95 = state.w35 & state.w95;
         state.w95 = state.w154 ^ state.w95;
-        // w154 is reused. Its value from line 883 was consumed at line 961, just before this.
+        // w154 is reused. Its value from line 978 was consumed at line 1062, just before this.
         state.w154 = state.w101 | state.w35;
         state.w74 = state.w154 ^ state.w74;
         state.w145 = state.w35 | state.w145;
@@ -1098,7 +1098,7 @@ final class BitsliceTransform implements BlockCipher {
         state.w160 = state.w35 ^ state.w160;
         state.w160 = state.w107 & state.w160;
         state.w160 = state.w143 ^ state.w160;
-        // w47 is reworked only after its last use as an input, at line 972.
+        // w47 is reworked only after its last use as an input, at line 1074.
         state.w47 = state.w47 & ~state.w35;
         state.w47 = state.w47 & state.w101;
         state.w47 = state.w107 & ~state.w47;
@@ -1115,7 +1115,7 @@ final class BitsliceTransform implements BlockCipher {
         state.w82 = state.w59 ^ state.w82;
         // w163 accumulates the final term of the network.
         state.w163 = state.w82 ^ state.w163;
-        // w83 is overwritten last. Every earlier read of w83 sees the value from line 239.
+        // w83 is overwritten last. Every earlier read of w83 sees the value from line 289.
         state.w83 = state.w31 & ~state.w83;
     }
 

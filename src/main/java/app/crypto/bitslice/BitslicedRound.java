@@ -24,7 +24,7 @@ final class BitslicedRound implements BlockCipher {
         // only as well defined as those words.
         state.t1 = state.t2 & ~state.t3;
         // Reads the t1 value from the line above, so t1 must not be rewritten between the two;
-        // line 19 reuses t1 as a temporary right after.
+        // line 29 reuses t1 as a temporary right after.
         state.t4 = state.t1 ^ state.t4;
         state.t1 = state.t5 | state.t3;
         state.t1 = state.t6 ^ state.t1;
@@ -38,15 +38,15 @@ final class BitslicedRound implements BlockCipher {
         state.t11 = state.t10 ^ state.t11;
         state.t12 = state.t5 | state.t10;
         state.t12 = state.t6 ^ state.t12;
-        // Computes t5 | t10 again because line 28 has already folded t6 into t12; t13 keeps the
-        // plain OR for use at line 162.
+        // Computes t5 | t10 again because line 40 has already folded t6 into t12; t13 keeps the
+        // plain OR for use at line 194.
         state.t13 = state.t5 | state.t10;
         state.t14 = state.t2 & ~state.t10;
         state.t15 = state.t5 | state.t14;
         state.t15 = state.t6 ^ state.t15;
         state.t16 = state.t10 & ~state.t5;
         state.t16 = state.t3 ^ state.t16;
-        // Same value as line 33, computed again because line 34 has already overwritten t16.
+        // Same value as line 47, computed again because line 48 has already overwritten t16.
         state.t17 = state.t10 & ~state.t5;
         state.t17 = state.t2 ^ state.t17;
         // t18 is both read and written, so its value from before the call feeds the result.
@@ -57,8 +57,8 @@ final class BitslicedRound implements BlockCipher {
         state.t21 = state.t22 ^ state.t21;
         state.t21 = state.t23 & ~state.t21;
         state.t21 = state.t18 ^ state.t21;
-        // XOR accumulation into t24: the prior t24 is kept and toggled. Later lines, such as 155,
-        // 159 and 164, read the updated t24, so this line must come before them.
+        // XOR accumulation into t24: the prior t24 is kept and toggled. Later lines, such as 187,
+        // 191 and 196, read the updated t24, so this line must come before them.
         state.t24 = state.t21 ^ state.t24;
         state.t21 = state.t25 & state.t19;
         state.t21 = state.t26 ^ state.t21;
@@ -79,14 +79,14 @@ final class BitslicedRound implements BlockCipher {
         state.t35 = state.t36 ^ state.t35;
         state.t37 = state.t35 ^ state.t37;
         state.t38 = state.t37 ^ state.t38;
-        // Line 60 must read t37 before this line overwrites it with t38 & t39. Swapping the two
+        // Line 81 must read t37 before this line overwrites it with t38 & t39. Swapping the two
         // lines would change t38.
         state.t37 = state.t38 & state.t39;
         state.t40 = state.t37 ^ state.t40;
         state.t40 = state.t40 | state.t41;
         state.t40 = state.t38 ^ state.t40;
-        // t35 is reused from here on as a temporary. The t35 value from lines 57–58 has already
-        // been consumed through t37 at line 59.
+        // t35 is reused from here on as a temporary. The t35 value from lines 78–79 has already
+        // been consumed through t37 at line 80.
         state.t35 = state.t32 & state.t37;
         state.t35 = state.t37 ^ state.t35;
         state.t42 = state.t35 ^ state.t42;
@@ -180,7 +180,7 @@ final class BitslicedRound implements BlockCipher {
         state.t70 = state.t67 | state.t70;
         state.t70 = state.t63 ^ state.t70;
         state.t72 = state.t70 ^ state.t72;
-        // Reads t6 before line 187 rewrites it as t72 | t6. After that point t6 no longer holds
+        // Reads t6 before line 221 rewrites it as t72 | t6. After that point t6 no longer holds
         // the entry value.
         state.t70 = state.t72 | state.t6;
         state.t70 = state.t73 ^ state.t70;
@@ -227,8 +227,8 @@ final class BitslicedRound implements BlockCipher {
         state.t74 = state.t74 & ~state.t72;
         state.t74 = state.t16 ^ state.t74;
         state.t16 = state.t72 | state.t80;
-        // t4 and t76 get the same value here. They then diverge: t4 at line 199 and t76 at line
-        // 204.
+        // t4 and t76 get the same value here. They then diverge: t4 at line 235 and t76 at line
+        // 240.
         state.t4 = state.t79 & state.t16;
         state.t76 = state.t79 & state.t16;
         state.t16 = state.t16 & ~state.t80;
@@ -278,8 +278,8 @@ final class BitslicedRound implements BlockCipher {
         state.t77 = state.t4 & ~state.t77;
         state.t85 = state.t84 & state.t85;
         state.t85 = state.t16 ^ state.t85;
-        // t19 changes here. Every later read of t19 (for example lines 246, 770 and 816) sees the
-        // updated word, not the entry value used at lines 37–57.
+        // t19 changes here. Every later read of t19 (for example lines 284, 837 and 885) sees the
+        // updated word, not the entry value used at lines 54–78.
         state.t19 = state.t85 ^ state.t19;
         state.t85 = state.t1 & ~state.t19;
         state.t83 = state.t76 ^ state.t83;
@@ -306,7 +306,7 @@ final class BitslicedRound implements BlockCipher {
         state.t89 = state.t75 & ~state.t89;
         state.t89 = state.t13 ^ state.t89;
         state.t90 = state.t89 ^ state.t90;
-        // From here to line 277, several words are masks built from the pair t90 and t91: their
+        // From here to line 320, several words are masks built from the pair t90 and t91: their
         // AND, the two AND-NOTs, their XOR and their OR. Later lines select lanes with these
         // masks.
         state.t89 = state.t90 & state.t91;
@@ -347,14 +347,14 @@ final class BitslicedRound implements BlockCipher {
         state.t95 = state.t96 ^ state.t99;
         state.t95 = state.t100 & state.t95;
         state.t96 = state.t99 | state.t96;
-        // t10 is now a temporary holding t98 ^ t75. Its earlier meaning from lines 24 and 278–283
-        // was passed on through t93 at line 284.
+        // t10 is now a temporary holding t98 ^ t75. Its earlier meaning from lines 34 and 321–326
+        // was passed on through t93 at line 327.
         state.t10 = state.t98 ^ state.t75;
         state.t103 = state.t10 ^ state.t103;
         state.t12 = state.t98 & ~state.t99;
         state.t104 = state.t12 ^ state.t104;
         state.t104 = state.t104 & ~state.t105;
-        // Same expression as line 307, computed again because line 308 has already consumed t12
+        // Same expression as line 354, computed again because line 355 has already consumed t12
         // into t104.
         state.t12 = state.t98 & ~state.t99;
         state.t12 = state.t10 ^ state.t12;
@@ -392,7 +392,7 @@ final class BitslicedRound implements BlockCipher {
         state.t76 = state.t83 | state.t109;
         state.t16 = state.t93 ^ state.t109;
         state.t73 = state.t54 | state.t16;
-        // t6 is folded with t99 only after its use as t75 & ~t98 in lines 322–328 is finished.
+        // t6 is folded with t99 only after its use as t75 & ~t98 in lines 373–379 is finished.
         state.t6 = state.t99 | state.t6;
         state.t95 = state.t6 ^ state.t95;
         state.t110 = state.t95 ^ state.t110;
@@ -412,8 +412,8 @@ final class BitslicedRound implements BlockCipher {
         state.t102 = state.t113 | state.t57;
         state.t96 = state.t113 | state.t58;
         state.t111 = state.t58 & ~state.t113;
-        // Lines 363 and 364 produce the same value, t111 & ~t57, one into t107 and one into t111.
-        // Line 363 must read t111 before line 364 overwrites it.
+        // Lines 417 and 418 produce the same value, t111 & ~t57, one into t107 and one into t111.
+        // Line 417 must read t111 before line 418 overwrites it.
         state.t107 = state.t111 & ~state.t57;
         state.t111 = state.t111 & ~state.t57;
         state.t95 = state.t58 & ~state.t113;
@@ -506,7 +506,7 @@ final class BitslicedRound implements BlockCipher {
         state.t12 = state.t127 ^ state.t12;
         state.t134 = state.t12 ^ state.t134;
         // t12 takes a new meaning here, built on the freshly updated t134. Its earlier value was
-        // consumed at line 453.
+        // consumed at line 507.
         state.t12 = state.t26 | state.t134;
         state.t70 = state.t12 ^ state.t70;
         state.t77 = state.t70 ^ state.t77;
@@ -526,7 +526,7 @@ final class BitslicedRound implements BlockCipher {
         state.t101 = state.t134 & state.t109;
         state.t101 = state.t54 | state.t101;
         state.t101 = state.t76 ^ state.t101;
-        // t76 is reassigned after line 461's value was consumed at line 472.
+        // t76 is reassigned after line 517's value was consumed at line 528.
         state.t76 = state.t26 & ~state.t134;
         state.t6 = state.t76 & ~state.t78;
         state.t6 = state.t6 & ~state.t4;
@@ -637,8 +637,8 @@ final class BitslicedRound implements BlockCipher {
         state.t124 = state.t124 & ~state.t57;
         state.t130 = state.t130 & ~state.t113;
         state.t130 = state.t135 ^ state.t130;
-        // Lines 583 and 584 compute the same masked value into t133 and t130. Line 583 must come
-        // first because it reads t130 before line 584 changes it.
+        // Lines 642 and 643 compute the same masked value into t133 and t130. Line 642 must come
+        // first because it reads t130 before line 643 changes it.
         state.t133 = state.t130 & ~state.t57;
         state.t130 = state.t130 & ~state.t57;
         state.t6 = state.t136 ^ state.t58;
@@ -686,7 +686,7 @@ final class BitslicedRound implements BlockCipher {
         state.t15 = state.t113 | state.t15;
         state.t15 = state.t6 ^ state.t15;
         state.t59 = state.t15 ^ state.t59;
-        // t62, t137 and t138 are reused here. The later reads at lines 646–662 depend on this
+        // t62, t137 and t138 are reused here. The later reads at lines 709–725 depend on this
         // order of overwrites.
         state.t62 = state.t137 & state.t62;
         state.t62 = state.t138 ^ state.t62;
@@ -759,7 +759,7 @@ final class BitslicedRound implements BlockCipher {
         state.t122 = state.t143 & state.t122;
         state.t122 = state.t129 ^ state.t122;
         state.t102 = state.t122 ^ state.t102;
-        // t41 changes here. Reads of t41 earlier in the method, such as at lines 63 and 381, saw
+        // t41 changes here. Reads of t41 earlier in the method, such as at lines 86 and 435, saw
         // its entry value; any read moved below this line would see the new word.
         state.t41 = state.t102 ^ state.t41;
         state.t59 = state.t143 & ~state.t59;
@@ -810,8 +810,8 @@ final class BitslicedRound implements BlockCipher {
         state.t126 = state.t149 & state.t126;
         state.t126 = state.t92 ^ state.t126;
         state.t108 = state.t126 ^ state.t108;
-        // t39 is updated here. Lines 956–963 read this new value together with the t38 set at line
-        // 955.
+        // t39 is updated here. Lines 1031–1038 read this new value together with the t38 set at line
+        // 1030.
         state.t39 = state.t108 ^ state.t39;
         state.t16 = state.t149 & ~state.t16;
         state.t16 = state.t110 ^ state.t16;
@@ -962,8 +962,8 @@ final class BitslicedRound implements BlockCipher {
         state.t29 = state.t95 ^ state.t29;
         state.t92 = state.t29 ^ state.t92;
         state.t65 = state.t92 ^ state.t65;
-        // t24 is XOR-updated a second time. The reads of t24 above used the value from line 43,
-        // and line 897 uses this new one.
+        // t24 is XOR-updated a second time. The reads of t24 above used the value from line 62,
+        // and line 968 uses this new one.
         state.t24 = state.t65 ^ state.t24;
         state.t103 = state.t24 & state.t103;
         state.t65 = state.t25 & ~state.t19;
@@ -982,7 +982,7 @@ final class BitslicedRound implements BlockCipher {
         state.t151 = state.t111 ^ state.t151;
         state.t79 = state.t151 ^ state.t79;
         state.t151 = state.t72 & ~state.t79;
-        // t72 & ~(t72 & ~t79) reduces to t72 & t79, using the t79 just updated at line 912.
+        // t72 & ~(t72 & ~t79) reduces to t72 & t79, using the t79 just updated at line 983.
         state.t111 = state.t72 & ~state.t151;
         state.t94 = state.t151 ^ state.t94;
         state.t94 = state.t94 & ~state.t82;
@@ -1025,7 +1025,7 @@ final class BitslicedRound implements BlockCipher {
         state.t21 = state.t21 & ~state.t90;
         state.t21 = state.t106 ^ state.t21;
         // t38 is XOR-accumulated here, and the mask lines after it depend on the new value. Lines
-        // 956, 957 and 963 duplicate 958 and 959 in pairs so that each target field gets its own
+        // 1031, 1032 and 1038 duplicate 1033 and 1034 in pairs so that each target field gets its own
         // copy.
         state.t38 = state.t21 ^ state.t38;
         state.t21 = state.t38 & ~state.t39;
@@ -1083,8 +1083,8 @@ final class BitslicedRound implements BlockCipher {
         state.t64 = state.t129 ^ state.t64;
         state.t64 = state.t146 & ~state.t64;
         state.t64 = state.t121 ^ state.t64;
-        // t99 is XOR-accumulated here. The masks on lines 1010–1014 are built from this new t99
-        // and the t100 from line 759.
+        // t99 is XOR-accumulated here. The masks on lines 1089–1093 are built from this new t99
+        // and the t100 from line 826.
         state.t99 = state.t64 ^ state.t99;
         state.t64 = state.t99 & ~state.t100;
         state.t121 = state.t100 ^ state.t99;

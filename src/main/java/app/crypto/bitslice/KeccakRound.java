@@ -25,13 +25,13 @@ final class KeccakRound implements BlockCipher {
     public final void processBlock(byte[] input, byte[] output) {
 
         // w58 and w151 are updated from their old values before both are overwritten below (w58 at
-        // 29, w151 at 30), so this line and the next must run before those writes.
+        // 43, w151 at 44), so this line and the next must run before those writes.
         state.w58 ^= state.w151;
         state.w114 ^= state.w58;
         state.w114 |= state.w11;
         state.w139 |= state.w35;
         state.w139 ^= state.w71;
-        // w76 is mixed into w46 here while it still holds its incoming value. Line 26 then reuses
+        // w76 is mixed into w46 here while it still holds its incoming value. Line 40 then reuses
         // w76 as scratch, so these two lines cannot move below it.
         state.w76 ^= state.w139;
         state.w46 ^= state.w76;
@@ -59,13 +59,13 @@ final class KeccakRound implements BlockCipher {
         state.w92 = state.w0 & ~state.w59;
         state.w126 = state.w54 & ~state.w92;
         state.w126 = state.w76 ^ state.w126;
-        // This reads the incoming w106 before line 48 turns w106 into scratch. It has to stay
+        // This reads the incoming w106 before line 66 turns w106 into scratch. It has to stay
         // above that line.
         state.w106 = state.w92 ^ state.w106;
         state.w100 ^= state.w106;
         state.w106 = state.w54 & ~state.w59;
         state.w106 ^= state.w59;
-        // Lines 48 to 50 give (w54 & ~w59 ^ w59) & w30, which equals (w54 | w59) & w30 in every
+        // Lines 66 to 70 give (w54 & ~w59 ^ w59) & w30, which equals (w54 | w59) & w30 in every
         // lane. Example with w54=1100, w59=1010, w30=1111: 0100^1010=1110.
         state.w106 &= state.w30;
         state.w106 = state.w58 ^ state.w106;
@@ -83,8 +83,8 @@ final class KeccakRound implements BlockCipher {
         state.w80 = state.w139 ^ state.w80;
         state.w139 = state.w54 & state.w126;
         state.w139 = state.w46 ^ state.w139;
-        // w139 has just been rebuilt at 64 and 65 from w54 and w126. The w139 from line 27 is no
-        // longer available, so only the copy held in w80 (line 63) carries it forward.
+        // w139 has just been rebuilt at 84 and 85 from w54 and w126. The w139 from line 41 is no
+        // longer available, so only the copy held in w80 (line 83) carries it forward.
         state.w65 = state.w139 ^ state.w65;
         state.w71 = state.w30 & ~state.w139;
         state.w71 = state.w58 ^ state.w71;
@@ -111,7 +111,7 @@ final class KeccakRound implements BlockCipher {
         state.w155 = state.w92 ^ state.w155;
         state.w58 = state.w155 ^ state.w58;
         // w155 is now recomputed from w19 and w35 and starts a second group of terms. Every
-        // earlier w155 value has already been folded into w58 at line 90.
+        // earlier w155 value has already been folded into w58 at line 112.
         state.w155 = state.w19 & state.w35;
         state.w164 ^= state.w155;
         state.w164 &= state.w57;
@@ -124,8 +124,8 @@ final class KeccakRound implements BlockCipher {
         state.w164 |= state.w3;
         state.w164 = state.w150 ^ state.w164;
         state.w160 ^= state.w164;
-        // w38 drives most of the next hundred lines. Nearly every line up to 185 masks some word
-        // with w38 or ~w38, so w38 must be complete before line 104.
+        // w38 drives most of the next hundred lines. Nearly every line up to 215 masks some word
+        // with w38 or ~w38, so w38 must be complete before line 130.
         state.w38 = state.w160 ^ state.w38;
         state.w100 = state.w38 & ~state.w100;
         state.w100 ^= state.w99;
@@ -138,7 +138,7 @@ final class KeccakRound implements BlockCipher {
         state.w99 = state.w38 & state.w60;
         state.w99 ^= state.w1;
         state.w99 |= state.w14;
-        // Line 113 reads the old w1, and only then is w1 overwritten. Keep that order.
+        // Line 139 reads the old w1, and only then is w1 overwritten. Keep that order.
         state.w1 = state.w145 & ~state.w38;
         state.w1 = state.w77 ^ state.w1;
         state.w99 ^= state.w1;
@@ -198,8 +198,8 @@ final class KeccakRound implements BlockCipher {
         state.w74 = state.w61 | state.w29;
         // (w61 | w29) ^ w29 equals w61 & ~w29. Example with w61=1100, w29=1010: 1110^1010=0100.
         state.w74 = state.w29 ^ state.w74;
-        // Lines 173 to 175 store the same value, w29 & ~w61, in three words. Each copy is then
-        // changed on its own path (w132 at 314, w126 at 300, w151 at 669).
+        // Lines 203 to 205 store the same value, w29 & ~w61, in three words. Each copy is then
+        // changed on its own path (w132 at 359, w126 at 345, w151 at 739).
         state.w132 = state.w29 & ~state.w61;
         state.w126 = state.w29 & ~state.w61;
         state.w151 = state.w29 & ~state.w61;
@@ -226,14 +226,14 @@ final class KeccakRound implements BlockCipher {
         state.w67 |= state.w3;
         state.w67 = state.w162 ^ state.w67;
         state.w114 ^= state.w67;
-        // w24 takes its new value here. The long run of terms that follows (200 to 276) is built
+        // w24 takes its new value here. The long run of terms that follows (233 to 315) is built
         // from w24 together with w2, w135, w149, w32 and w16, all of which must already hold their
         // new values for this step.
         state.w24 ^= state.w114;
         state.w114 = state.w135 | state.w24;
         state.w67 = state.w2 | state.w24;
-        // w162, w97 and w110 all start as masks of w67 before taking separate paths. Lines 202 and
-        // 204 store the same value on purpose.
+        // w162, w97 and w110 all start as masks of w67 before taking separate paths. Lines 237 and
+        // 239 store the same value on purpose.
         state.w162 = state.w67 & ~state.w149;
         state.w155 = state.w135 | state.w67;
         state.w97 = state.w67 & ~state.w149;
@@ -270,7 +270,7 @@ final class KeccakRound implements BlockCipher {
         state.w144 = state.w80 & ~state.w149;
         state.w144 = state.w24 ^ state.w144;
         state.w106 = state.w144 ^ state.w106;
-        // This changes w80 in place after it fed w106 (230) and w144 (235). Those two lines must
+        // This changes w80 in place after it fed w106 (265) and w144 (270). Those two lines must
         // come first.
         state.w80 &= ~state.w149;
         state.w80 = state.w102 ^ state.w80;
@@ -278,8 +278,8 @@ final class KeccakRound implements BlockCipher {
         state.w101 &= ~state.w32;
         state.w101 = state.w106 ^ state.w101;
         state.w101 |= state.w40;
-        // From here w106 means w24 & w2, not the term built at 230 to 237. That term was already
-        // folded into w101 at line 242.
+        // From here w106 means w24 & w2, not the term built at 265 to 272. That term was already
+        // folded into w101 at line 279.
         state.w106 = state.w24 & state.w2;
         state.w80 = state.w2 & ~state.w106;
         state.w102 = state.w149 | state.w80;
@@ -319,7 +319,7 @@ final class KeccakRound implements BlockCipher {
         state.w125 = state.w97 ^ state.w125;
         state.w101 ^= state.w125;
         state.w89 ^= state.w101;
-        // Lines 283, 285, 291, 292 and 293 all compute w89 | w96 into different words. Each copy
+        // Lines 325, 327, 333, 334 and 335 all compute w89 | w96 into different words. Each copy
         // is then consumed or changed separately, so they cannot be merged without reordering
         // their later uses.
         state.w101 = state.w89 | state.w96;
@@ -339,8 +339,8 @@ final class KeccakRound implements BlockCipher {
         state.w102 ^= state.w32;
         state.w155 ^= state.w102;
         state.w37 ^= state.w155;
-        // w155 is reused once more, now as w37 ^ w29. The w155 chain from 194 to 218 ended in w37
-        // at line 298.
+        // w155 is reused once more, now as w37 ^ w29. The w155 chain from 224 to 253 ended in w37
+        // at line 341.
         state.w155 = state.w37 ^ state.w29;
         state.w126 ^= state.w155;
         state.w102 = state.w155 & ~state.w61;
@@ -361,7 +361,7 @@ final class KeccakRound implements BlockCipher {
         state.w71 = state.w139 ^ state.w71;
         state.w81 = state.w61 | state.w139;
         state.w127 = state.w139 & ~state.w61;
-        // Line 318 reads w139 before it is widened with w29. Lines 320 and 321 then use the
+        // Line 363 reads w139 before it is widened with w29. Lines 367 and 368 then use the
         // widened value, so these three lines must keep their order.
         state.w139 |= state.w29;
         state.w66 = state.w139 & ~state.w61;
@@ -428,14 +428,14 @@ final class KeccakRound implements BlockCipher {
         state.w76 = state.w62 & ~state.w76;
         state.w76 ^= state.w56;
         state.w31 ^= state.w76;
-        // w31 gets its final value at 383. The many two- and three-input terms that follow (384 to
-        // 430) are built from w31, w55, w39 and w61 and must come after that line.
+        // w31 gets its final value at 430. The many two- and three-input terms that follow (433 to
+        // 483) are built from w31, w55, w39 and w61 and must come after that line.
         state.w76 = state.w55 & state.w31;
         state.w78 = state.w31 ^ state.w39;
         state.w76 = state.w78 ^ state.w76;
         state.w163 = state.w55 & ~state.w78;
         state.w163 = state.w31 ^ state.w163;
-        // Lines 389, 390, 405, 421 and 429 all compute w55 & ~w31. They are kept separate because
+        // Lines 440, 441, 456, 474 and 482 all compute w55 & ~w31. They are kept separate because
         // each word is later overwritten or combined on its own.
         state.w77 = state.w55 & ~state.w31;
         state.w73 = state.w55 & ~state.w31;
@@ -466,8 +466,8 @@ final class KeccakRound implements BlockCipher {
         state.w148 = state.w55 & ~state.w90;
         state.w148 = state.w39 ^ state.w148;
         state.w59 = state.w90 ^ state.w59;
-        // This is w55 & w146, where w146 at that point is still the value from 409 (w39 & ~w31).
-        // The same input is used at 410 and 412, so this line must stay after both.
+        // This is w55 & w146, where w146 at that point is still the value from 460 (w39 & ~w31).
+        // The same input is used at 461 and 463, so this line must stay after both.
         state.w146 = state.w55 & state.w146;
         state.w146 = state.w39 ^ state.w146;
         state.w109 = state.w61 ^ state.w31;
@@ -500,7 +500,7 @@ final class KeccakRound implements BlockCipher {
         state.w85 = state.w43 & ~state.w85;
         state.w85 ^= state.w75;
         state.w20 ^= state.w85;
-        // w85 is narrowed to w20 & w4 after its old value was folded into w20 at 449.
+        // w85 is narrowed to w20 & w4 after its old value was folded into w20 at 502.
         state.w85 = state.w20 & state.w4;
         // w4 & ~(w20 & w4) equals w4 & ~w20.
         state.w75 = state.w4 & ~state.w85;
@@ -514,7 +514,7 @@ final class KeccakRound implements BlockCipher {
         state.w56 = state.w12 & ~state.w56;
         state.w75 = state.w36 & ~state.w85;
         state.w160 = state.w36 & state.w85;
-        // From here w85 holds w36 & ~(w20 & w4). Lines 452 to 461 must read the earlier w85 before
+        // From here w85 holds w36 & ~(w20 & w4). Lines 507 to 516 must read the earlier w85 before
         // this line runs.
         state.w85 = state.w36 & ~state.w85;
         state.w1 = state.w20 ^ state.w4;
@@ -552,8 +552,8 @@ final class KeccakRound implements BlockCipher {
         state.w56 = state.w160 & ~state.w124;
         state.w56 = state.w138 ^ state.w56;
         state.w63 ^= state.w56;
-        // w63 is final from line 497. Lines 498 to 545 combine it with the w31/w39/w55 terms from
-        // 384 to 430, so those terms must not be overwritten before they are read here.
+        // w63 is final from line 554. Lines 557 to 604 combine it with the w31/w39/w55 terms from
+        // 433 to 483, so those terms must not be overwritten before they are read here.
         state.w56 = state.w63 & ~state.w92;
         state.w56 = state.w163 ^ state.w56;
         state.w56 |= state.w89;
@@ -616,7 +616,7 @@ final class KeccakRound implements BlockCipher {
         state.w110 ^= state.w75;
         state.w145 = state.w19 & state.w75;
         state.w91 = state.w19 & ~state.w75;
-        // Lines 560 and 561 give (w27 | w35) ^ w35, which equals w27 & ~w35.
+        // Lines 620 and 621 give (w27 | w35) ^ w35, which equals w27 & ~w35.
         state.w27 |= state.w35;
         state.w27 ^= state.w35;
         state.w130 = state.w27 ^ state.w130;
@@ -626,7 +626,7 @@ final class KeccakRound implements BlockCipher {
         state.w130 = state.w133 ^ state.w130;
         state.w42 = state.w130 ^ state.w42;
         // w17 and w42 enter at the same time here. w17 is updated in place from its incoming value
-        // before line 572 folds w130 into it.
+        // before line 634 folds w130 into it.
         state.w17 &= ~state.w42;
         state.w17 = state.w124 & ~state.w17;
         state.w130 = state.w42 & state.w123;
@@ -678,7 +678,7 @@ final class KeccakRound implements BlockCipher {
         state.w59 = state.w147 ^ state.w59;
         state.w82 = state.w19 & ~state.w138;
         state.w82 = state.w79 ^ state.w82;
-        // Lines 612, 614 and 616 all start from w19 & ~w138 and must read w138 before line 616
+        // Lines 677, 679 and 683 all start from w19 & ~w138 and must read w138 before line 683
         // overwrites it.
         state.w138 = state.w19 & ~state.w138;
         state.w138 = state.w154 & ~state.w138;
@@ -699,9 +699,9 @@ final class KeccakRound implements BlockCipher {
         state.w137 &= ~state.w34;
         state.w137 = state.w141 ^ state.w137;
         state.w7 ^= state.w137;
-        // w7 is final from line 634. The terms from 635 to 699 mask earlier words with w7 or ~w7,
+        // w7 is final from line 701. The terms from 705 to 770 mask earlier words with w7 or ~w7,
         // and many of them update those words in place (w58, w100, w127, w116, w144, w151, w118).
-        // Their first read must therefore come after line 634.
+        // Their first read must therefore come after line 701.
         state.w137 = state.w61 & ~state.w7;
         state.w137 = state.w114 ^ state.w137;
         state.w137 &= ~state.w15;
@@ -744,7 +744,7 @@ final class KeccakRound implements BlockCipher {
         state.w100 = state.w94 ^ state.w100;
         state.w100 = state.w45 & ~state.w100;
         state.w100 = state.w74 ^ state.w100;
-        // This is where w2 takes its new value. Line 938 later reads this updated w2.
+        // This is where w2 takes its new value. Line 1026 later reads this updated w2.
         state.w2 = state.w100 ^ state.w2;
         state.w71 |= state.w7;
         state.w71 = state.w155 ^ state.w71;
@@ -803,15 +803,15 @@ final class KeccakRound implements BlockCipher {
         state.w70 = state.w84 & state.w21;
         state.w70 = state.w21 ^ state.w70;
         state.w70 = state.w29 | state.w70;
-        // w27 is read here, after lines 560 and 561 changed it, and is then reused as scratch from
-        // line 736.
+        // w27 is read here, after lines 620 and 621 changed it, and is then reused as scratch from
+        // line 809.
         state.w13 ^= state.w27;
         state.w27 = state.w13 & ~state.w3;
         state.w27 = state.w13 ^ state.w27;
         state.w27 = state.w11 | state.w27;
         state.w27 = state.w108 ^ state.w27;
         state.w44 = state.w27 ^ state.w44;
-        // w44 is final from line 740. The terms from 741 to 791 combine it with w122, w6, w60 and
+        // w44 is final from line 813. The terms from 816 to 868 combine it with w122, w6, w60 and
         // w52.
         state.w27 = state.w44 & ~state.w6;
         state.w108 = state.w122 | state.w44;
@@ -831,7 +831,7 @@ final class KeccakRound implements BlockCipher {
         state.w27 = state.w148 ^ state.w27;
         state.w27 &= state.w60;
         state.w73 = state.w122 & ~state.w44;
-        // Lines 760, 764, 782 and 786 all start from w6 | w73 and read w73 from line 758. Line 963
+        // Lines 837, 841, 859 and 863 all start from w6 | w73 and read w73 from line 833. Line 1056
         // later widens w73 itself.
         state.w117 = state.w73 ^ state.w6;
         state.w83 = state.w6 | state.w73;
@@ -868,8 +868,8 @@ final class KeccakRound implements BlockCipher {
         state.w157 = state.w13 ^ state.w157;
         state.w5 ^= state.w157;
         state.w157 = state.w5 ^ state.w21;
-        // w5 is final from line 792. w21, w84, w51, w121 and w154 must already hold their new
-        // values, because lines 793 to 960 combine them with w5.
+        // w5 is final from line 869. w21, w84, w51, w121 and w154 must already hold their new
+        // values, because lines 870 to 1051 combine them with w5.
         state.w13 = state.w84 & ~state.w157;
         state.w13 = state.w29 | state.w13;
         state.w161 = state.w84 & state.w157;
@@ -899,8 +899,8 @@ final class KeccakRound implements BlockCipher {
         state.w132 = state.w121 & ~state.w5;
         state.w132 = state.w43 ^ state.w132;
         state.w132 = state.w132 & state.w154;
-        // w43 is repurposed as w5 & w21. The value from line 801 (w51 ^ w5) has already been
-        // consumed at 802 and 803.
+        // w43 is repurposed as w5 & w21. The value from line 880 (w51 ^ w5) has already been
+        // consumed at 881 and 882.
         state.w43 = state.w5 & state.w21;
         state.w113 = state.w84 & ~state.w43;
         state.w113 = state.w43 ^ state.w113;
@@ -946,7 +946,7 @@ final class KeccakRound implements BlockCipher {
         state.w43 = state.w157 ^ state.w43;
         state.w43 &= ~state.w37;
         state.w43 = state.w13 ^ state.w43;
-        // Lines 868 and 869 both read the w43 from line 867, so this line must run before line 869
+        // Lines 951 and 952 both read the w43 from line 948, so this line must run before line 952
         // overwrites it.
         state.w13 = state.w43 & ~state.w121;
         state.w43 = state.w121 & ~state.w43;
@@ -976,7 +976,7 @@ final class KeccakRound implements BlockCipher {
         state.w140 = state.w155 ^ state.w140;
         state.w20 = state.w140 ^ state.w20;
         state.w140 = state.w4 & state.w20;
-        // w20 & ~(w4 & w20) equals w20 & ~w4. w20 takes its new value at line 894.
+        // w20 & ~(w4 & w20) equals w20 & ~w4. w20 takes its new value at line 977.
         state.w140 = state.w20 & ~state.w140;
         state.w155 = state.w4 | state.w20;
         // (w4 | w20) & ~w20 equals w4 & ~w20.
@@ -1022,9 +1022,9 @@ final class KeccakRound implements BlockCipher {
         state.w43 ^= state.w161;
         state.w34 ^= state.w43;
         state.w43 = state.w10 & ~state.w34;
-        // This reads w2 after its update at line 677.
+        // This reads w2 after its update at line 748.
         state.w43 &= state.w2;
-        // Lines 940 and 941 compute the same value, w10 & ~w34.
+        // Lines 1029 and 1030 compute the same value, w10 & ~w34.
         state.w70 = state.w10 & state.w34;
         state.w158 = state.w10 & ~state.w34;
         state.w71 = state.w10 & ~state.w34;
@@ -1039,7 +1039,7 @@ final class KeccakRound implements BlockCipher {
         state.w13 &= state.w33;
         state.w13 = state.w102 ^ state.w13;
         state.w135 ^= state.w13;
-        // w135 takes its new value at 952. This term is built from the new w149 (943) and the new
+        // w135 takes its new value at 1041. This term is built from the new w149 (1032) and the new
         // w135.
         state.w13 = state.w149 | state.w135;
         state.w102 = state.w121 & ~state.w5;
@@ -1051,7 +1051,7 @@ final class KeccakRound implements BlockCipher {
         state.w104 = state.w116 ^ state.w104;
         state.w46 = state.w104 ^ state.w46;
         state.w148 = state.w52 & state.w148;
-        // This widens w73 in place. Lines 760 to 786 must read the narrower w73 before this line
+        // This widens w73 in place. Lines 837 to 863 must read the narrower w73 before this line
         // runs.
         state.w73 = state.w6 | state.w73;
         state.w73 = state.w11 ^ state.w73;
@@ -1061,12 +1061,12 @@ final class KeccakRound implements BlockCipher {
         state.w148 |= state.w36;
         state.w148 = state.w146 ^ state.w148;
         state.w115 ^= state.w148;
-        // w115 is final from line 970. The terms from 971 to 1018 combine it with w96, w89, w134
+        // w115 is final from line 1063. The terms from 1066 to 1117 combine it with w96, w89, w134
         // and w9.
         state.w148 = state.w115 & ~state.w96;
         state.w146 = state.w89 | state.w148;
         state.w11 = state.w115 & ~state.w148;
-        // Lines 974 and 975 both compute w89 | w11.
+        // Lines 1070 and 1071 both compute w89 | w11.
         state.w111 = state.w89 | state.w11;
         state.w104 = state.w89 | state.w11;
         state.w104 = state.w148 ^ state.w104;
@@ -1101,13 +1101,13 @@ final class KeccakRound implements BlockCipher {
         state.w67 &= state.w134;
         state.w67 = state.w104 ^ state.w67;
         state.w64 ^= state.w67;
-        // The result is masked with the w63 from line 497. Line 1018 instead keeps the lanes where
+        // The result is masked with the w63 from line 554. Line 1117 instead keeps the lanes where
         // w63 is 1, so the two words cover opposite lane sets of w63.
         state.w64 &= ~state.w63;
         state.w67 = state.w89 | state.w131;
         state.w67 = state.w134 & ~state.w67;
         state.w67 = state.w111 ^ state.w67;
-        // w131 is widened last because lines 991 to 1010 read the narrower value from line 990.
+        // w131 is widened last because lines 1087 to 1108 read the narrower value from line 1086.
         state.w131 = state.w115 | state.w131;
         state.w162 ^= state.w131;
         state.w162 &= ~state.w134;

@@ -170,7 +170,7 @@ final class RoundTransform implements BlockCipher {
         state.w31 = state.w144 ^ state.w31;
 
         state.w144 = state.w39 ^ state.w31;
-        // Lines 129 and 133 compute the same value, w47 & ~w144, into two words. Each copy is then
+        // Lines 175 and 181 compute the same value, w47 & ~w144, into two words. Each copy is then
         // changed differently, so they cannot be merged without adding a copy step.
         state.w152 = state.w47 & (~ state.w144);
         state.w147 = state.w47 & state.w144;
@@ -194,7 +194,7 @@ final class RoundTransform implements BlockCipher {
         state.w163 = state.w31 ^ state.w163;
         state.w79 = state.w47 & (~ state.w79);
 
-        // Lines 148, 149 and 153 load the same value, w47 & ~w31, into w49, w91 and w92. Each is
+        // Lines 199, 200 and 204 load the same value, w47 & ~w31, into w49, w91 and w92. Each is
         // then updated independently before being read again.
         state.w49 = state.w47 & (~ state.w31);
         state.w91 = state.w47 & (~ state.w31);
@@ -371,7 +371,7 @@ final class RoundTransform implements BlockCipher {
         state.w138 = state.w59 ^ state.w138;
         state.w141 = state.w138 ^ state.w141;
         state.w50 = state.w141 ^ state.w50;
-        // Lines 309 to 311 store the same value, w50 | w34, in w141, w138 and w59. They then
+        // Lines 376 to 378 store the same value, w50 | w34, in w141, w138 and w59. They then
         // diverge: w59 is XORed with w4, w138 with w165, and w141 with w69 & ~w4.
         state.w141 = state.w50 | state.w34;
         state.w138 = state.w50 | state.w34;
@@ -434,7 +434,7 @@ final class RoundTransform implements BlockCipher {
         state.w4 = state.w78 ^ state.w4;
         state.w78 = state.w4 & (~ state.w50);
         state.w69 = state.w4 & (~ state.w34);
-        // Lines 363 to 365 store the same value, w69 & ~w50, into w13, w52 and w118. They later
+        // Lines 439 to 441 store the same value, w69 & ~w50, into w13, w52 and w118. They later
         // diverge through XORs with w165 or w142.
         state.w13 = state.w69 & (~ state.w50);
         state.w52 = state.w69 & (~ state.w50);
@@ -471,7 +471,7 @@ final class RoundTransform implements BlockCipher {
         state.w3 = state.w142 ^ state.w3;
         state.w27 = state.w165 ^ state.w27;
         // w165 is overwritten with w34 & w4 after its earlier value, w34 & ~w4, has been used by
-        // the lines above. Line 403 then turns it into w4 & ~(w34 & w4), which equals w4 & ~w34.
+        // the lines above. Line 481 then turns it into w4 & ~(w34 & w4), which equals w4 & ~w34.
         state.w165 = state.w34 & state.w4;
         state.w106 = state.w165 ^ state.w106;
         state.w138 = state.w165 ^ state.w138;
@@ -547,7 +547,7 @@ final class RoundTransform implements BlockCipher {
         state.w48 = state.w112 & state.w48;
         state.w155 = state.w9 & state.w134;
         state.w155 = state.w81 ^ state.w155;
-        // Lines 466 and 467 compute the same value, w89 & w155, into w126 and w155. Each is then
+        // Lines 552 and 553 compute the same value, w89 & w155, into w126 and w155. Each is then
         // extended separately.
         state.w126 = state.w89 & state.w155;
         state.w155 = state.w89 & state.w155;
@@ -661,7 +661,7 @@ final class RoundTransform implements BlockCipher {
         state.w154 = state.w102 ^ state.w154;
 
         // w154 has just been updated, and the block that follows combines it with w161, w19 and
-        // w75. Lines 572 and 574 set w128 and w102 to the same value, w19 | (w154 & ~w161). w102
+        // w75. Lines 667 and 669 set w128 and w102 to the same value, w19 | (w154 & ~w161). w102
         // then replaces its own value with this result.
         state.w102 = state.w154 & (~ state.w161);
         state.w128 = state.w19 | state.w102;
@@ -720,7 +720,7 @@ final class RoundTransform implements BlockCipher {
         state.w156 = state.w94 ^ state.w156;
         state.w20 = state.w156 ^ state.w20;
 
-        // This block combines w20 with w4, w122 and w12. Lines 632 and 635 compute the same value,
+        // This block combines w20 with w4, w122 and w12. Lines 731 and 734 compute the same value,
         // w158 & ~w122, into different words.
         state.w156 = state.w20 | state.w4;
         state.w94 = state.w20 & (~ state.w122);
@@ -1062,7 +1062,7 @@ final class RoundTransform implements BlockCipher {
         state.w74 = state.w67 & state.w123;
         state.w136 = state.w67 & (~ state.w123);
         state.w136 = state.w123 ^ state.w136;
-        // Lines 945 and 948 both compute w67 & w123. w171 is later XORed with w93, while w74 is
+        // Lines 1062 and 1067 both compute w67 & w123. w171 is later XORed with w93, while w74 is
         // XORed with another value.
         state.w171 = state.w67 & state.w123;
 

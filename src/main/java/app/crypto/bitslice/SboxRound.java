@@ -35,7 +35,7 @@ final class SboxRound implements BlockCipher
 		// word130.
 		this.state.word87 = this.state.word52 & ~ this.state.word110;
 		this.state.word101 = this.state.word68 | this.state.word52;
-		// Reads word33 before line 570 overwrites it, and reads word120 before line 92 reuses
+		// Reads word33 before line 675 overwrites it, and reads word120 before line 130 reuses
 		// word120 as a temporary, so this XOR must stay at the top.
 		this.state.word120 = this.state.word120 ^ this.state.word33;
 		this.state.word112 = this.state.word120 ^ this.state.word112;
@@ -49,11 +49,11 @@ final class SboxRound implements BlockCipher
 		this.state.word93 = this.state.word154 ^ this.state.word93;
 		this.state.word48 = this.state.word93 ^ this.state.word48;
 		// word93 now holds a temporary derived from word48; the running value of word93 from line
-		// 29 has already been folded into word48 on line 30.
+		// 49 has already been folded into word48 on line 50.
 		this.state.word93 = this.state.word48 & ~ this.state.word72;
 		this.state.word97 = this.state.word32 & ~ this.state.word97;
 		this.state.word97 = this.state.word111 ^ this.state.word97;
-		// Must come after line 33, which reads the previous word111 before it is replaced here.
+		// Must come after line 55, which reads the previous word111 before it is replaced here.
 		this.state.word111 = this.state.word157 & ~ this.state.word32;
 		this.state.word111 = this.state.word100 ^ this.state.word111;
 		this.state.word111 = this.state.word56 & this.state.word111;
@@ -64,8 +64,8 @@ final class SboxRound implements BlockCipher
 		this.state.word100 = this.state.word56 & this.state.word100;
 		this.state.word148 = this.state.word32 & this.state.word148;
 		this.state.word148 = this.state.word102 ^ this.state.word148;
-		// word100 is built up over lines 39 to 44 and then split into an OR form on line 45 and an
-		// AND form on line 46; line 45 must run first because line 46 overwrites word100.
+		// word100 is built up over lines 62 to 69 and then split into an OR form on line 70 and an
+		// AND form on line 71; line 70 must run first because line 71 overwrites word100.
 		this.state.word100 = this.state.word148 ^ this.state.word100;
 		this.state.word148 = this.state.word78 | this.state.word100;
 		this.state.word100 = this.state.word78 & this.state.word100;
@@ -73,7 +73,7 @@ final class SboxRound implements BlockCipher
 		this.state.word159 = this.state.word158 ^ this.state.word159;
 		this.state.word111 = this.state.word159 ^ this.state.word111;
 		// Reuses word159 as a fresh temporary; its earlier value has already been folded into
-		// word111 on line 49.
+		// word111 on line 74.
 		this.state.word159 = this.state.word32 & ~ this.state.word155;
 		this.state.word159 = this.state.word146 ^ this.state.word159;
 		this.state.word159 = this.state.word56 & ~ this.state.word159;
@@ -81,9 +81,9 @@ final class SboxRound implements BlockCipher
 		this.state.word97 = this.state.word159 & ~ this.state.word78;
 		this.state.word97 = this.state.word111 ^ this.state.word97;
 		this.state.word71 = this.state.word97 ^ this.state.word71;
-		// word97 is reassigned three times in this region, here and on lines 59 and 91. Each
-		// reader sits between two writes: line 58 reads this value, and lines 60 and 79 read the
-		// value from line 59.
+		// word97 is reassigned three times in this region, here and on lines 89 and 128. Each
+		// reader sits between two writes: line 88 reads this value, and lines 90 and 114 read the
+		// value from line 89.
 		this.state.word97 = this.state.word71 ^ this.state.word25;
 		this.state.word107 = this.state.word97 ^ this.state.word107;
 		this.state.word97 = this.state.word71 | this.state.word25;
@@ -91,8 +91,8 @@ final class SboxRound implements BlockCipher
 		this.state.word146 = this.state.word47 & ~ this.state.word146;
 		this.state.word146 = this.state.word89 ^ this.state.word146;
 		this.state.word158 = this.state.word71 ^ this.state.word63;
-		// word102 = word25 & ~word71 feeds lines 65 to 69 and is not narrowed to word63 & word102
-		// until line 74.
+		// word102 = word25 & ~word71 feeds lines 97 to 101 and is not narrowed to word63 & word102
+		// until line 108.
 		this.state.word102 = this.state.word25 & ~ this.state.word71;
 		this.state.word96 = this.state.word102 & ~ this.state.word47;
 		this.state.word96 = this.state.word79 & this.state.word96;
@@ -102,11 +102,11 @@ final class SboxRound implements BlockCipher
 		this.state.word138 = this.state.word154 ^ this.state.word138;
 		this.state.word138 = this.state.word79 & ~ this.state.word138;
 		this.state.word138 = this.state.word146 ^ this.state.word138;
-		// Lines 73 and 74 compute the same AND, but line 73 has to write word146 before line 74
+		// Lines 107 and 108 compute the same AND, but line 107 has to write word146 before line 108
 		// replaces word102, since both read the old word102.
 		this.state.word146 = this.state.word63 & this.state.word102;
 		this.state.word102 = this.state.word63 & this.state.word102;
-		// word154 is reused; its previous value was already consumed by line 70.
+		// word154 is reused; its previous value was already consumed by line 102.
 		this.state.word154 = this.state.word71 & this.state.word25;
 		this.state.word146 = this.state.word154 ^ this.state.word146;
 		this.state.word146 = this.state.word146 & ~ this.state.word47;
@@ -123,10 +123,10 @@ final class SboxRound implements BlockCipher
 		this.state.word153 = this.state.word127 & ~ this.state.word47;
 		this.state.word153 = this.state.word79 & this.state.word153;
 		this.state.word89 = this.state.word127 & ~ this.state.word47;
-		// Redefines word97 as word71 & ~word25, and the later reads on lines 92, 120, 126, 136 and
-		// 137 expect this value, not the OR from line 59.
+		// Redefines word97 as word71 & ~word25, and the later reads on lines 130, 163, 169, 181 and
+		// 183 expect this value, not the OR from line 89.
 		this.state.word97 = this.state.word71 & ~ this.state.word25;
-		// word120 is reused here; its earlier accumulator value was consumed on lines 22 and 27.
+		// word120 is reused here; its earlier accumulator value was consumed on lines 41 and 47.
 		this.state.word120 = this.state.word25 | this.state.word97;
 		this.state.word152 = this.state.word120 ^ this.state.word152;
 		this.state.word89 = this.state.word152 ^ this.state.word89;
@@ -145,13 +145,13 @@ final class SboxRound implements BlockCipher
 		this.state.word96 = this.state.word120 ^ this.state.word96;
 		this.state.word96 = this.state.word55 & this.state.word96;
 		this.state.word96 = this.state.word138 ^ this.state.word96;
-		// word24 is updated once here. The block of lines 111 to 119 derives several combinations
+		// word24 is updated once here. The block of lines 151 to 162 derives several combinations
 		// of word24 with word70 and word48 that later lines use, so it must run after this XOR.
 		this.state.word24 = this.state.word96 ^ this.state.word24;
 		this.state.word96 = this.state.word70 & ~ this.state.word24;
 		this.state.word138 = this.state.word24 | this.state.word70;
 		// word138 is word24 | word70, so clearing word24 leaves word70 & ~word24, the same value
-		// as word96 on line 111.
+		// as word96 on line 151.
 		this.state.word120 = this.state.word138 & ~ this.state.word24;
 		this.state.word158 = this.state.word70 ^ this.state.word24;
 		this.state.word91 = this.state.word70 & this.state.word24;
@@ -173,31 +173,31 @@ final class SboxRound implements BlockCipher
 		this.state.word153 = this.state.word55 & ~ this.state.word153;
 		this.state.word153 = this.state.word89 ^ this.state.word153;
 		this.state.word22 = this.state.word153 ^ this.state.word22;
-		// Lines 133 and 134 produce equal values on purpose: word153 and word89 each continue
-		// through different later steps, for example lines 526 and 543.
+		// Lines 178 and 179 produce equal values on purpose: word153 and word89 each continue
+		// through different later steps, for example lines 626 and 645.
 		this.state.word153 = this.state.word22 & ~ this.state.word54;
 		this.state.word89 = this.state.word22 & ~ this.state.word54;
 		this.state.word102 = this.state.word22 & this.state.word54;
 		this.state.word127 = this.state.word63 & this.state.word97;
-		// word127 on line 136 is word63 & word97, so XOR with word97 gives word97 & ~word63.
+		// word127 on line 181 is word63 & word97, so XOR with word97 gives word97 & ~word63.
 		this.state.word127 = this.state.word97 ^ this.state.word127;
 		this.state.word127 = this.state.word47 & this.state.word127;
 		this.state.word127 = this.state.word79 & ~ this.state.word127;
 		this.state.word127 = this.state.word107 ^ this.state.word127;
 		this.state.word98 = this.state.word127 ^ this.state.word98;
 		this.state.word42 = this.state.word98 ^ this.state.word42;
-		// Uses the value of word159 from line 53 and word78 before line 217 updates word78.
+		// Uses the value of word159 from line 80 and word78 before line 277 updates word78.
 		this.state.word159 = this.state.word78 & ~ this.state.word159;
 		this.state.word159 = this.state.word111 ^ this.state.word159;
 		this.state.word81 = this.state.word159 ^ this.state.word81;
-		// word81 is updated once on line 145, and lines 146 to 300 read the new value; every read
+		// word81 is updated once on line 192, and lines 195 to 371 read the new value; every read
 		// of word81 must come after that line.
 		this.state.word159 = this.state.word57 & this.state.word81;
 		this.state.word111 = this.state.word73 & ~ this.state.word81;
 		this.state.word98 = this.state.word57 & this.state.word111;
 		this.state.word98 = this.state.word98 & ~ this.state.word49;
 		// Only ANDs each lane of word156 with the complement of the new word81 lane; the XOR with
-		// word99 must come next, because line 154 then reassigns word99.
+		// word99 must come next, because line 205 then reassigns word99.
 		this.state.word156 = this.state.word156 & ~ this.state.word81;
 		this.state.word156 = this.state.word99 ^ this.state.word156;
 		this.state.word141 = this.state.word141 & this.state.word81;
@@ -205,8 +205,8 @@ final class SboxRound implements BlockCipher
 		this.state.word99 = this.state.word73 ^ this.state.word81;
 		this.state.word124 = this.state.word99 ^ this.state.word124;
 		this.state.word127 = this.state.word49 & ~ this.state.word124;
-		// Lines 157 to 159 compute the same value into three fields, since each one is reshaped
-		// differently afterwards (lines 191, 268 and 160).
+		// Lines 210 to 212 compute the same value into three fields, since each one is reshaped
+		// differently afterwards (lines 246, 335 and 213).
 		this.state.word107 = this.state.word57 & this.state.word99;
 		this.state.word97 = this.state.word57 & this.state.word99;
 		this.state.word113 = this.state.word57 & this.state.word99;
@@ -262,8 +262,8 @@ final class SboxRound implements BlockCipher
 		this.state.word90 = this.state.word49 | this.state.word90;
 		this.state.word90 = this.state.word124 ^ this.state.word90;
 		this.state.word124 = this.state.word81 & ~ this.state.word73;
-		// Lines 209 and 210 read the same operands; word122 must be written before word124 is
-		// overwritten on line 210.
+		// Lines 267 and 268 read the same operands; word122 must be written before word124 is
+		// overwritten on line 268.
 		this.state.word122 = this.state.word57 & this.state.word124;
 		this.state.word124 = this.state.word57 & this.state.word124;
 		this.state.word124 = this.state.word127 ^ this.state.word124;
@@ -272,14 +272,14 @@ final class SboxRound implements BlockCipher
 		this.state.word124 = this.state.word19 & this.state.word124;
 		this.state.word124 = this.state.word90 ^ this.state.word124;
 		this.state.word107 = this.state.word124 ^ this.state.word107;
-		// word78 is updated once here; earlier readers such as lines 45, 46, 54 and 143 need its
+		// word78 is updated once here; earlier readers such as lines 70, 71, 81 and 190 need its
 		// old value and all come before this line.
 		this.state.word78 = this.state.word107 ^ this.state.word78;
 		this.state.word149 = this.state.word81 & ~ this.state.word149;
 		this.state.word149 = this.state.word128 ^ this.state.word149;
 		this.state.word149 = this.state.word19 & ~ this.state.word149;
 		this.state.word149 = this.state.word103 ^ this.state.word149;
-		// Reads word32 before lines 309 to 311 turn word32 into a temporary.
+		// Reads word32 before lines 384 to 386 turn word32 into a temporary.
 		this.state.word149 = this.state.word149 ^ this.state.word32;
 		this.state.word88 = this.state.word88 & this.state.word81;
 		this.state.word88 = this.state.word85 ^ this.state.word88;
@@ -289,9 +289,9 @@ final class SboxRound implements BlockCipher
 		this.state.word135 = this.state.word133 ^ this.state.word135;
 		this.state.word88 = this.state.word135 ^ this.state.word88;
 		this.state.word60 = this.state.word88 ^ this.state.word60;
-		// Lines 231 to 257 build many combinations of the new word60 with word68, word52, word95,
-		// word151 and the values from lines 17 to 20. The order is fixed by which operands are
-		// overwritten inside the block, for example word95 on line 252 and word151 on line 254.
+		// Lines 295 to 323 build many combinations of the new word60 with word68, word52, word95,
+		// word151 and the values from lines 32 to 37. The order is fixed by which operands are
+		// overwritten inside the block, for example word95 on line 318 and word151 on line 320.
 		this.state.word88 = this.state.word60 | this.state.word95;
 		this.state.word88 = this.state.word68 ^ this.state.word88;
 		this.state.word101 = this.state.word60 | this.state.word101;
@@ -321,7 +321,7 @@ final class SboxRound implements BlockCipher
 		this.state.word151 = this.state.word68 ^ this.state.word151;
 		this.state.word111 = this.state.word68 & ~ this.state.word60;
 		this.state.word154 = this.state.word60 | this.state.word52;
-		// word146 is reused as a fresh temporary; its previous value was last read on line 121.
+		// word146 is reused as a fresh temporary; its previous value was last read on line 164.
 		this.state.word146 = this.state.word73 & this.state.word81;
 		this.state.word112 = this.state.word81 & ~ this.state.word146;
 		this.state.word145 = this.state.word112 ^ this.state.word145;
@@ -342,7 +342,7 @@ final class SboxRound implements BlockCipher
 		this.state.word85 = this.state.word105 ^ this.state.word85;
 		this.state.word113 = this.state.word85 ^ this.state.word113;
 		this.state.word113 = this.state.word65 | this.state.word113;
-		// word105 on line 274 already includes word57, so after this line it holds word146 ^
+		// word105 on line 341 already includes word57, so after this line it holds word146 ^
 		// word57 ^ word49.
 		this.state.word105 = this.state.word105 ^ this.state.word49;
 		this.state.word98 = this.state.word105 ^ this.state.word98;
@@ -363,8 +363,8 @@ final class SboxRound implements BlockCipher
 		this.state.word145 = this.state.word145 & ~ this.state.word65;
 		this.state.word145 = this.state.word141 ^ this.state.word145;
 		this.state.word28 = this.state.word145 ^ this.state.word28;
-		// Lines 297 and 299 compute the same OR, but word145 and word114 are modified
-		// independently later (lines 933 and 388).
+		// Lines 368 and 370 compute the same OR, but word145 and word114 are modified
+		// independently later (lines 1079 and 474).
 		this.state.word145 = this.state.word36 | this.state.word28;
 		this.state.word141 = this.state.word28 & ~ this.state.word36;
 		this.state.word114 = this.state.word36 | this.state.word28;
@@ -375,11 +375,11 @@ final class SboxRound implements BlockCipher
 		this.state.word100 = this.state.word157 ^ this.state.word100;
 		this.state.word53 = this.state.word100 ^ this.state.word53;
 		// word100 becomes a temporary here; its earlier accumulated value was folded into word53
-		// on line 305.
+		// on line 376.
 		this.state.word100 = this.state.word53 ^ this.state.word29;
 		this.state.word147 = this.state.word75 & this.state.word100;
 		this.state.word155 = this.state.word100 | this.state.word21;
-		// From here word32 is a temporary. The value used on line 222 and earlier has already been
+		// From here word32 is a temporary. The value used on line 283 and earlier has already been
 		// consumed.
 		this.state.word32 = this.state.word75 & ~ this.state.word100;
 		this.state.word32 = this.state.word100 ^ this.state.word32;
@@ -387,7 +387,7 @@ final class SboxRound implements BlockCipher
 		this.state.word117 = this.state.word75 & this.state.word100;
 		this.state.word117 = this.state.word29 ^ this.state.word117;
 		this.state.word117 = this.state.word117 & this.state.word45;
-		// Must come after lines 307 to 313, which read word100 before it is XORed with word75.
+		// Must come after lines 380 to 388, which read word100 before it is XORed with word75.
 		this.state.word100 = this.state.word100 ^ this.state.word75;
 		this.state.word146 = this.state.word29 & ~ this.state.word53;
 		this.state.word113 = this.state.word75 & this.state.word146;
@@ -421,12 +421,12 @@ final class SboxRound implements BlockCipher
 		this.state.word147 = this.state.word113 ^ this.state.word147;
 		this.state.word105 = this.state.word112 ^ this.state.word105;
 		this.state.word105 = this.state.word21 & ~ this.state.word105;
-		// The value of word53 from line 305 is used on lines 348 to 402, so it must not be changed
+		// The value of word53 from line 376 is used on lines 426 to 488, so it must not be changed
 		// until they have run.
 		this.state.word163 = this.state.word53 & this.state.word163;
 		this.state.word163 = this.state.word161 ^ this.state.word163;
 		this.state.word40 = this.state.word163 ^ this.state.word40;
-		// word40 is updated once on line 350, and lines 351 to 375 derive its combinations with
+		// word40 is updated once on line 428, and lines 431 to 459 derive its combinations with
 		// word48 and word24.
 		this.state.word163 = this.state.word40 & ~ this.state.word48;
 		this.state.word161 = this.state.word163 & ~ this.state.word24;
@@ -436,14 +436,14 @@ final class SboxRound implements BlockCipher
 		this.state.word152 = this.state.word98 ^ this.state.word152;
 		this.state.word98 = this.state.word113 ^ this.state.word24;
 		this.state.word159 = this.state.word113 & ~ this.state.word24;
-		// word159 on line 358 is word113 & ~word24, so XOR with word113 gives word113 & word24.
+		// word159 on line 438 is word113 & ~word24, so XOR with word113 gives word113 & word24.
 		this.state.word159 = this.state.word113 ^ this.state.word159;
 		this.state.word113 = this.state.word24 | this.state.word40;
 		this.state.word113 = this.state.word48 ^ this.state.word113;
 		this.state.word137 = this.state.word48 & ~ this.state.word40;
 		this.state.word161 = this.state.word137 ^ this.state.word161;
 		this.state.word137 = this.state.word40 & ~ this.state.word24;
-		// word137 on line 364 is word40 & ~word24, so this gives word40 & word24.
+		// word137 on line 445 is word40 & ~word24, so this gives word40 & word24.
 		this.state.word137 = this.state.word40 ^ this.state.word137;
 		this.state.word126 = this.state.word48 ^ this.state.word40;
 		this.state.word134 = this.state.word126 & ~ this.state.word24;
@@ -452,13 +452,13 @@ final class SboxRound implements BlockCipher
 		this.state.word136 = this.state.word132 & ~ this.state.word24;
 		this.state.word136 = this.state.word40 ^ this.state.word136;
 		this.state.word134 = this.state.word132 ^ this.state.word134;
-		// Lines 373 and 374 compute the same OR into word132 and word150, and only word150 is then
+		// Lines 457 and 458 compute the same OR into word132 and word150, and only word150 is then
 		// XORed further.
 		this.state.word132 = this.state.word24 | this.state.word40;
 		this.state.word150 = this.state.word24 | this.state.word40;
 		this.state.word150 = this.state.word126 ^ this.state.word150;
 		this.state.word126 = this.state.word75 & ~ this.state.word53;
-		// word126 on line 376 is word75 & ~word53, so XOR with word53 gives word53 & ~word75.
+		// word126 on line 460 is word75 & ~word53, so XOR with word53 gives word53 & ~word75.
 		this.state.word126 = this.state.word53 ^ this.state.word126;
 		this.state.word105 = this.state.word126 ^ this.state.word105;
 		this.state.word131 = this.state.word21 & this.state.word126;
@@ -470,7 +470,7 @@ final class SboxRound implements BlockCipher
 		this.state.word126 = this.state.word37 & this.state.word126;
 		this.state.word126 = this.state.word147 ^ this.state.word126;
 		this.state.word44 = this.state.word126 ^ this.state.word44;
-		// Reads the new word44 from line 387, so it has to follow it.
+		// Reads the new word44 from line 472, so it has to follow it.
 		this.state.word114 = this.state.word44 | this.state.word114;
 		this.state.word86 = this.state.word53 & ~ this.state.word86;
 		this.state.word86 = this.state.word144 ^ this.state.word86;
@@ -486,7 +486,7 @@ final class SboxRound implements BlockCipher
 		this.state.word105 = this.state.word48 & this.state.word26;
 		this.state.word97 = this.state.word26 & ~ this.state.word72;
 		this.state.word160 = this.state.word75 & ~ this.state.word53;
-		// word160 and word126 (line 376) are built from the same AND-NOT so they can take
+		// word160 and word126 (line 460) are built from the same AND-NOT so they can take
 		// different follow-up steps.
 		this.state.word119 = this.state.word21 & ~ this.state.word160;
 		this.state.word119 = this.state.word53 ^ this.state.word119;
@@ -500,7 +500,7 @@ final class SboxRound implements BlockCipher
 		this.state.word160 = this.state.word37 & this.state.word160;
 		this.state.word160 = this.state.word104 ^ this.state.word160;
 		this.state.word58 = this.state.word160 ^ this.state.word58;
-		// Reads the new word58 from line 414. Lines 416 to 460 also depend on it together with
+		// Reads the new word58 from line 502. Lines 506 to 555 also depend on it together with
 		// word26 and word80.
 		this.state.word160 = this.state.word74 ^ this.state.word58;
 		this.state.word104 = this.state.word160 & ~ this.state.word82;
@@ -524,11 +524,11 @@ final class SboxRound implements BlockCipher
 		this.state.word167 = this.state.word26 & ~ this.state.word58;
 		this.state.word168 = this.state.word80 & ~ this.state.word167;
 		this.state.word168 = this.state.word122 ^ this.state.word168;
-		// Lines 435 and 437 start from the same value; word168 is then XORed on line 436, while
-		// word169 stays as it is until line 458.
+		// Lines 525 and 529 start from the same value; word168 is then XORed on line 526, while
+		// word169 stays as it is until line 553.
 		this.state.word169 = this.state.word80 & ~ this.state.word167;
 		this.state.word170 = this.state.word58 | this.state.word167;
-		// Lines 439 and 440 are the same AND; word171 keeps it for line 855, while word170 is
+		// Lines 533 and 534 are the same AND; word171 keeps it for line 992, while word170 is
 		// modified further.
 		this.state.word171 = this.state.word80 & this.state.word170;
 		this.state.word170 = this.state.word80 & this.state.word170;
@@ -543,7 +543,7 @@ final class SboxRound implements BlockCipher
 		this.state.word174 = this.state.word167 ^ this.state.word174;
 		this.state.word175 = this.state.word80 & this.state.word167;
 		this.state.word175 = this.state.word122 ^ this.state.word175;
-		// word122 is reused; its previous value, word26 ^ word58, was last read on line 451.
+		// word122 is reused; its previous value, word26 ^ word58, was last read on line 545.
 		this.state.word122 = this.state.word80 & this.state.word167;
 		this.state.word122 = this.state.word165 ^ this.state.word122;
 		this.state.word165 = this.state.word80 & this.state.word58;
@@ -553,7 +553,7 @@ final class SboxRound implements BlockCipher
 		this.state.word169 = this.state.word176 ^ this.state.word169;
 		this.state.word176 = this.state.word80 & ~ this.state.word176;
 		this.state.word176 = this.state.word58 ^ this.state.word176;
-		// Reads word53 from line 305; word76 is updated on line 463, and lines 464 to 566 read the
+		// Reads word53 from line 376; word76 is updated on line 560, and lines 561 to 670 read the
 		// new word76.
 		this.state.word92 = this.state.word92 & this.state.word53;
 		this.state.word92 = this.state.word115 ^ this.state.word92;
@@ -597,7 +597,7 @@ final class SboxRound implements BlockCipher
 		this.state.word55 = this.state.word151 ^ this.state.word55;
 		this.state.word151 = this.state.word54 & this.state.word76;
 		this.state.word111 = this.state.word151 & ~ this.state.word46;
-		// Lines 502, 503, 504 and 507 store the same value in four fields, which are then modified
+		// Lines 599, 602, 603 and 606 store the same value in four fields, which are then modified
 		// in different ways.
 		this.state.word154 = this.state.word151 & ~ this.state.word46;
 		this.state.word178 = this.state.word151 & ~ this.state.word46;
@@ -617,15 +617,15 @@ final class SboxRound implements BlockCipher
 		this.state.word127 = this.state.word127 | this.state.word22;
 		this.state.word127 = this.state.word180 ^ this.state.word127;
 		this.state.word127 = this.state.word127 & ~ this.state.word44;
-		// word180 is reused as word54 & ~word76; its earlier value was last read on line 519.
+		// word180 is reused as word54 & ~word76; its earlier value was last read on line 618.
 		this.state.word180 = this.state.word54 & ~ this.state.word76;
 		this.state.word101 = this.state.word54 & ~ this.state.word180;
 		this.state.word156 = this.state.word101 ^ this.state.word156;
 		this.state.word154 = this.state.word101 ^ this.state.word154;
 		this.state.word128 = this.state.word22 & ~ this.state.word154;
 		this.state.word153 = this.state.word154 ^ this.state.word153;
-		// Lines 527, 530 and 534 recompute word46 | word101 because word154 is overwritten between
-		// them, and word101 only changes on line 534.
+		// Lines 629, 632 and 636 recompute word46 | word101 because word154 is overwritten between
+		// them, and word101 only changes on line 636.
 		this.state.word154 = this.state.word46 | this.state.word101;
 		this.state.word154 = this.state.word110 ^ this.state.word154;
 		this.state.word111 = this.state.word154 ^ this.state.word111;
@@ -653,7 +653,7 @@ final class SboxRound implements BlockCipher
 		this.state.word103 = this.state.word103 & ~ this.state.word22;
 		this.state.word103 = this.state.word87 ^ this.state.word103;
 		this.state.word127 = this.state.word103 ^ this.state.word127;
-		// word19 is updated only here; all its earlier readers (lines 163 to 269) come before this
+		// word19 is updated only here; all its earlier readers (lines 216 to 336) come before this
 		// line.
 		this.state.word19 = this.state.word127 ^ this.state.word19;
 		this.state.word127 = this.state.word46 | this.state.word76;
@@ -671,7 +671,7 @@ final class SboxRound implements BlockCipher
 		this.state.word107 = this.state.word90 ^ this.state.word107;
 		this.state.word107 = this.state.word44 | this.state.word107;
 		this.state.word107 = this.state.word88 ^ this.state.word107;
-		// word33 is updated only here; line 21 read the old value and line 832 reads the new one.
+		// word33 is updated only here; line 40 read the old value and line 967 reads the new one.
 		this.state.word33 = this.state.word107 ^ this.state.word33;
 		this.state.word124 = this.state.word124 & ~ this.state.word76;
 		this.state.word124 = this.state.word95 ^ this.state.word124;
@@ -679,7 +679,7 @@ final class SboxRound implements BlockCipher
 		this.state.word124 = this.state.word99 ^ this.state.word124;
 		this.state.word124 = this.state.word124 & ~ this.state.word44;
 		this.state.word124 = this.state.word135 ^ this.state.word124;
-		// Reads word37 before line 589 turns word37 into a temporary.
+		// Reads word37 before line 696 turns word37 into a temporary.
 		this.state.word124 = this.state.word124 ^ this.state.word37;
 		this.state.word135 = this.state.word29 & this.state.word53;
 		this.state.word99 = this.state.word29 & ~ this.state.word135;
@@ -692,7 +692,7 @@ final class SboxRound implements BlockCipher
 		this.state.word146 = this.state.word53 ^ this.state.word146;
 		this.state.word117 = this.state.word146 ^ this.state.word117;
 		this.state.word117 = this.state.word37 & ~ this.state.word117;
-		// word37 is reused from here, and line 594 folds the chain into word64.
+		// word37 is reused from here, and line 701 folds the chain into word64.
 		this.state.word37 = this.state.word75 & ~ this.state.word135;
 		this.state.word37 = this.state.word21 & ~ this.state.word37;
 		this.state.word37 = this.state.word100 ^ this.state.word37;
@@ -715,7 +715,7 @@ final class SboxRound implements BlockCipher
 		this.state.word88 = this.state.word48 & ~ this.state.word119;
 		this.state.word105 = this.state.word119 ^ this.state.word105;
 		this.state.word90 = this.state.word105 & ~ this.state.word72;
-		// Lines 595 to 649 combine the new word64 from line 594 with word26, word48 and word72.
+		// Lines 702 to 760 combine the new word64 from line 701 with word26, word48 and word72.
 		// Several temporaries (word146, word100, word105, word133) are overwritten inside the
 		// block, so the order matters.
 		this.state.word127 = this.state.word64 ^ this.state.word26;
@@ -730,7 +730,7 @@ final class SboxRound implements BlockCipher
 		this.state.word112 = this.state.word115 ^ this.state.word112;
 		this.state.word112 = this.state.word112 & ~ this.state.word72;
 		this.state.word112 = this.state.word100 ^ this.state.word112;
-		// Narrows word115 only after line 619 and line 620 have read its wider value.
+		// Narrows word115 only after line 729 and line 730 have read its wider value.
 		this.state.word115 = this.state.word48 & this.state.word115;
 		this.state.word100 = this.state.word26 | this.state.word64;
 		this.state.word99 = this.state.word100 ^ this.state.word99;
@@ -764,8 +764,8 @@ final class SboxRound implements BlockCipher
 		this.state.word108 = this.state.word155 ^ this.state.word108;
 		this.state.word117 = this.state.word108 ^ this.state.word117;
 		this.state.word62 = this.state.word117 ^ this.state.word62;
-		// word62 is updated on line 655, and lines 656 to 737 derive its combinations with word24,
-		// word70, word96, word138 and word158 from lines 110 to 115.
+		// word62 is updated on line 766, and lines 769 to 859 derive its combinations with word24,
+		// word70, word96, word138 and word158 from lines 150 to 157.
 		this.state.word117 = this.state.word62 & this.state.word96;
 		this.state.word117 = this.state.word46 | this.state.word117;
 		this.state.word108 = this.state.word62 & this.state.word96;
@@ -784,8 +784,8 @@ final class SboxRound implements BlockCipher
 		this.state.word108 = this.state.word62 & this.state.word158;
 		this.state.word108 = this.state.word106 ^ this.state.word108;
 		this.state.word108 = this.state.word46 & ~ this.state.word108;
-		// Recomputes the expression from line 665 into word91, because word85 is reassigned on
-		// line 691.
+		// Recomputes the expression from line 778 into word91, because word85 is reassigned on
+		// line 808.
 		this.state.word91 = this.state.word62 & ~ this.state.word91;
 		this.state.word91 = this.state.word96 ^ this.state.word91;
 		this.state.word115 = this.state.word62 & ~ this.state.word158;
@@ -798,7 +798,7 @@ final class SboxRound implements BlockCipher
 		this.state.word100 = this.state.word138 ^ this.state.word100;
 		this.state.word105 = this.state.word46 & ~ this.state.word100;
 		this.state.word100 = this.state.word46 & this.state.word100;
-		// Here word106 absorbs word62; readers that need the old word106 (lines 659 and 672) come
+		// Here word106 absorbs word62; readers that need the old word106 (lines 772 and 785) come
 		// before this line.
 		this.state.word106 = this.state.word106 ^ this.state.word62;
 		this.state.word100 = this.state.word106 ^ this.state.word100;
@@ -821,8 +821,8 @@ final class SboxRound implements BlockCipher
 		this.state.word119 = this.state.word117 ^ this.state.word119;
 		this.state.word181 = this.state.word119 ^ this.state.word181;
 		this.state.word39 = this.state.word181 ^ this.state.word39;
-		// Lines 707 and 709 give the same value; word181 is XORed on line 878 and word117 on line
-		// 900.
+		// Lines 826 and 828 give the same value; word181 is XORed on line 1018 and word117 on line
+		// 1040.
 		this.state.word181 = this.state.word55 & ~ this.state.word39;
 		this.state.word119 = this.state.word55 & this.state.word39;
 		this.state.word117 = this.state.word55 & ~ this.state.word39;
@@ -845,8 +845,8 @@ final class SboxRound implements BlockCipher
 		this.state.word135 = this.state.word127 ^ this.state.word135;
 		this.state.word135 = this.state.word135 & ~ this.state.word78;
 		this.state.word135 = this.state.word108 ^ this.state.word135;
-		// word25 is updated only here; earlier readers such as lines 57 to 92 need the old value,
-		// while lines 828 to 833 read the new one.
+		// word25 is updated only here; earlier readers such as lines 87 to 130 need the old value,
+		// while lines 963 to 968 read the new one.
 		this.state.word25 = this.state.word135 ^ this.state.word25;
 		this.state.word135 = this.state.word62 & ~ this.state.word24;
 		this.state.word135 = this.state.word158 ^ this.state.word135;
@@ -855,14 +855,14 @@ final class SboxRound implements BlockCipher
 		this.state.word99 = this.state.word91 ^ this.state.word99;
 		this.state.word99 = this.state.word99 | this.state.word78;
 		this.state.word99 = this.state.word120 ^ this.state.word99;
-		// word65 is updated only here; lines 196, 271, 277 and 294 read the old value.
+		// word65 is updated only here; lines 251, 338, 344 and 363 read the old value.
 		this.state.word65 = this.state.word99 ^ this.state.word65;
 		this.state.word140 = this.state.word53 & ~ this.state.word140;
 		this.state.word140 = this.state.word142 ^ this.state.word140;
 		this.state.word66 = this.state.word140 ^ this.state.word66;
 		this.state.word148 = this.state.word157 ^ this.state.word148;
 		this.state.word67 = this.state.word148 ^ this.state.word67;
-		// word67 is updated on line 742, and lines 743 to 800 and 835 to 841 use its combinations
+		// word67 is updated on line 864, and lines 867 to 926 and 970 to 976 use its combinations
 		// with word59, word51 and word21.
 		this.state.word148 = this.state.word59 ^ this.state.word67;
 		this.state.word157 = this.state.word51 & this.state.word148;
@@ -907,7 +907,7 @@ final class SboxRound implements BlockCipher
 		this.state.word109 = this.state.word109 & ~ this.state.word43;
 		this.state.word109 = this.state.word157 ^ this.state.word109;
 		this.state.word109 = this.state.word109 & ~ this.state.word75;
-		// word135 is reused from here, after lines 771 to 780 have read its previous value.
+		// word135 is reused from here, after lines 896 to 905 have read its previous value.
 		this.state.word135 = this.state.word51 & ~ this.state.word135;
 		this.state.word135 = this.state.word148 ^ this.state.word135;
 		this.state.word148 = this.state.word21 & ~ this.state.word135;
@@ -926,13 +926,13 @@ final class SboxRound implements BlockCipher
 		this.state.word91 = this.state.word83 ^ this.state.word91;
 		this.state.word109 = this.state.word91 ^ this.state.word109;
 		this.state.word38 = this.state.word109 ^ this.state.word38;
-		// word38 is updated on line 802, and lines 803 to 823 each combine it into one of the
-		// values prepared on lines 466 to 565.
+		// word38 is updated on line 928, and lines 931 to 954 each combine it into one of the
+		// values prepared on lines 563 to 669.
 		this.state.word154 = this.state.word154 & ~ this.state.word38;
 		this.state.word154 = this.state.word92 ^ this.state.word154;
 		this.state.word110 = this.state.word154 ^ this.state.word110;
-		// word63 is updated only here; all earlier reads of word63 (lines 60 to 136) use the old
-		// value, and line 875 uses the new one.
+		// word63 is updated only here; all earlier reads of word63 (lines 90 to 181) use the old
+		// value, and line 1015 uses the new one.
 		this.state.word63 = this.state.word110 ^ this.state.word63;
 		this.state.word156 = this.state.word38 | this.state.word156;
 		this.state.word156 = this.state.word151 ^ this.state.word156;
@@ -944,7 +944,7 @@ final class SboxRound implements BlockCipher
 		this.state.word153 = this.state.word179 ^ this.state.word153;
 		this.state.word153 = this.state.word30 | this.state.word153;
 		this.state.word153 = this.state.word156 ^ this.state.word153;
-		// word43 is updated only here; lines 752 to 799 read the old value.
+		// word43 is updated only here; lines 876 to 925 read the old value.
 		this.state.word43 = this.state.word153 ^ this.state.word43;
 		this.state.word180 = this.state.word38 | this.state.word180;
 		this.state.word180 = this.state.word177 ^ this.state.word180;
@@ -955,11 +955,11 @@ final class SboxRound implements BlockCipher
 		this.state.word130 = this.state.word178 ^ this.state.word130;
 		this.state.word130 = this.state.word130 & ~ this.state.word30;
 		this.state.word130 = this.state.word111 ^ this.state.word130;
-		// word57 is updated only here; lines 146 to 283 use the old value and lines 828 to 833 use
+		// word57 is updated only here; lines 195 to 352 use the old value and lines 963 to 968 use
 		// the new one.
 		this.state.word57 = this.state.word130 ^ this.state.word57;
-		// Lines 828 to 830 are the same AND in three fields; only word178 is changed afterwards,
-		// and on line 831 it becomes word57 & ~word25.
+		// Lines 963 to 965 are the same AND in three fields; only word178 is changed afterwards,
+		// and on line 966 it becomes word57 & ~word25.
 		this.state.word130 = this.state.word25 & this.state.word57;
 		this.state.word111 = this.state.word25 & this.state.word57;
 		this.state.word178 = this.state.word25 & this.state.word57;
@@ -975,8 +975,8 @@ final class SboxRound implements BlockCipher
 		this.state.word108 = this.state.word135 ^ this.state.word108;
 		this.state.word148 = this.state.word135 ^ this.state.word148;
 		this.state.word142 = this.state.word148 ^ this.state.word142;
-		// word34 is updated on line 843, and lines 844 to 918 mix it into the values prepared on
-		// lines 417 to 460.
+		// word34 is updated on line 980, and lines 981 to 1060 mix it into the values prepared on
+		// lines 507 to 555.
 		this.state.word34 = this.state.word142 ^ this.state.word34;
 		this.state.word32 = this.state.word34 & this.state.word32;
 		this.state.word32 = this.state.word162 ^ this.state.word32;
@@ -1002,14 +1002,14 @@ final class SboxRound implements BlockCipher
 		this.state.word122 = this.state.word168 ^ this.state.word122;
 		this.state.word172 = this.state.word122 ^ this.state.word172;
 		this.state.word165 = this.state.word172 ^ this.state.word165;
-		// word47 is updated only here; lines 61 to 138 read the old value and lines 869 to 900
+		// word47 is updated only here; lines 91 to 184 read the old value and lines 1008 to 1040
 		// read the new one.
 		this.state.word47 = this.state.word165 ^ this.state.word47;
 		this.state.word165 = this.state.word47 | this.state.word39;
 		this.state.word172 = this.state.word55 & ~ this.state.word165;
 		this.state.word122 = this.state.word55 & ~ this.state.word165;
 		this.state.word122 = this.state.word39 ^ this.state.word122;
-		// Lines 873 and 874 store the same value; word168 and word121 are kept as separate fields.
+		// Lines 1013 and 1014 store the same value; word168 and word121 are kept as separate fields.
 		this.state.word168 = this.state.word55 & ~ this.state.word47;
 		this.state.word121 = this.state.word55 & ~ this.state.word47;
 		this.state.word131 = this.state.word47 & ~ this.state.word63;
@@ -1042,7 +1042,7 @@ final class SboxRound implements BlockCipher
 		this.state.word173 = this.state.word174 ^ this.state.word173;
 		this.state.word173 = this.state.word50 & ~ this.state.word173;
 		this.state.word173 = this.state.word86 ^ this.state.word173;
-		// word51 is updated only here; lines 744 to 835 read the old value.
+		// word51 is updated only here; lines 868 to 970 read the old value.
 		this.state.word51 = this.state.word173 ^ this.state.word51;
 		this.state.word166 = this.state.word34 & ~ this.state.word166;
 		this.state.word166 = this.state.word176 ^ this.state.word166;
@@ -1051,7 +1051,7 @@ final class SboxRound implements BlockCipher
 		this.state.word167 = this.state.word175 ^ this.state.word167;
 		this.state.word32 = this.state.word167 ^ this.state.word32;
 		this.state.word162 = this.state.word32 ^ this.state.word162;
-		// word73 is updated only here; lines 147 to 258 read the old value.
+		// word73 is updated only here; lines 196 to 325 read the old value.
 		this.state.word73 = this.state.word162 ^ this.state.word73;
 		this.state.word162 = this.state.word73 & ~ this.state.word19;
 		this.state.word118 = this.state.word34 & this.state.word118;
@@ -1059,7 +1059,7 @@ final class SboxRound implements BlockCipher
 		this.state.word125 = this.state.word118 ^ this.state.word125;
 		this.state.word125 = this.state.word50 & ~ this.state.word125;
 		this.state.word125 = this.state.word170 ^ this.state.word125;
-		// Updates word69 from the chain on lines 915 to 919, and no other line in this stage reads
+		// Updates word69 from the chain on lines 1057 to 1061, and no other line in this stage reads
 		// word69.
 		this.state.word69 = this.state.word125 ^ this.state.word69;
 		this.state.word140 = this.state.word123 ^ this.state.word140;
@@ -1068,7 +1068,7 @@ final class SboxRound implements BlockCipher
 		this.state.word157 = this.state.word140 ^ this.state.word157;
 		this.state.word157 = this.state.word75 | this.state.word157;
 		this.state.word157 = this.state.word108 ^ this.state.word157;
-		// word20 is updated on line 927, and lines 928 to 1016 combine the new word20 with word74,
+		// word20 is updated on line 1073, and lines 1074 to 1170 combine the new word20 with word74,
 		// word58, word28, word36, word44 and word82.
 		this.state.word20 = this.state.word157 ^ this.state.word20;
 		this.state.word157 = this.state.word74 & ~ this.state.word20;
@@ -1079,7 +1079,7 @@ final class SboxRound implements BlockCipher
 		this.state.word145 = this.state.word125 ^ this.state.word145;
 		this.state.word145 = this.state.word44 & this.state.word145;
 		this.state.word118 = this.state.word125 & ~ this.state.word36;
-		// word118 on line 935 is word125 & ~word36, so XOR with word125 gives word125 & word36.
+		// word118 on line 1081 is word125 & ~word36, so XOR with word125 gives word125 & word36.
 		this.state.word118 = this.state.word125 ^ this.state.word118;
 		this.state.word114 = this.state.word118 ^ this.state.word114;
 		this.state.word114 = this.state.word82 & ~ this.state.word114;
@@ -1108,7 +1108,7 @@ final class SboxRound implements BlockCipher
 		this.state.word174 = this.state.word173 & ~ this.state.word58;
 		this.state.word174 = this.state.word157 ^ this.state.word174;
 		this.state.word140 = this.state.word173 ^ this.state.word140;
-		// Same value as the AND-NOT on line 961; word174 has already been modified on line 962 by
+		// Same value as the AND-NOT on line 1108; word174 has already been modified on line 1109 by
 		// then.
 		this.state.word157 = this.state.word173 & ~ this.state.word58;
 		this.state.word179 = this.state.word173 & ~ this.state.word74;
@@ -1123,7 +1123,7 @@ final class SboxRound implements BlockCipher
 		this.state.word92 = this.state.word82 | this.state.word154;
 		this.state.word164 = this.state.word154 ^ this.state.word164;
 		this.state.word164 = this.state.word164 & ~ this.state.word66;
-		// Recomputes the expression from line 972, because line 975 consumed word154 and line 974
+		// Recomputes the expression from line 1121, because line 1124 consumed word154 and line 1123
 		// still needed the old word154.
 		this.state.word154 = this.state.word110 & ~ this.state.word58;
 		this.state.word109 = this.state.word36 | this.state.word20;
@@ -1149,7 +1149,7 @@ final class SboxRound implements BlockCipher
 		this.state.word104 = this.state.word82 | this.state.word104;
 		this.state.word104 = this.state.word86 ^ this.state.word104;
 		this.state.word104 = this.state.word104 & ~ this.state.word66;
-		// Lines 1001 and 1002 are the same OR; only word179 is changed afterwards.
+		// Lines 1153 and 1154 are the same OR; only word179 is changed afterwards.
 		this.state.word86 = this.state.word36 | this.state.word20;
 		this.state.word179 = this.state.word36 | this.state.word20;
 		this.state.word179 = this.state.word125 ^ this.state.word179;
