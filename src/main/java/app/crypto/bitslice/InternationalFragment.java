@@ -141,7 +141,7 @@ public final class InternationalFragment extends BaseFragment
 
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
-		binding = (InternationalFragmentBinding) DataBinder.inflate(inflater, R.layout.fragment_international, container, false);
+		binding = DataBinder.inflate(inflater, R.layout.fragment_international, container, false);
 		binding.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
 		adapter = new InternationalNewsAdapter();
 		binding.recycler.setAdapter(adapter);

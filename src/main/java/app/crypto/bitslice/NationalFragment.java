@@ -141,7 +141,7 @@ public final class NationalFragment extends BaseFragment
 
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
-		binding = (NationalFragmentBinding) DataBinder.inflate(inflater, R.layout.fragment_national, container, false);
+		binding = DataBinder.inflate(inflater, R.layout.fragment_national, container, false);
 		binding.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
 		adapter = new NationalNewsAdapter();
 		binding.recycler.setAdapter(adapter);

@@ -33,7 +33,7 @@ public final class NotificationFragment extends BaseFragment {
     @Nullable
     @Override
     public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        this.binding = (NotificationFragmentBinding)DataBinder.inflate(inflater, R.layout.notification_fragment, container, false);
+        this.binding = DataBinder.inflate(inflater, R.layout.notification_fragment, container, false);
         setupViews();
         return binding.getRoot();
     }

@@ -95,7 +95,7 @@ public final class SportNewsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (SportLayoutBinding) DataBinder.inflate(inflater, R.layout.fragment_sport, container, false);
+        binding = DataBinder.inflate(inflater, R.layout.fragment_sport, container, false);
         binding.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new NewsAdapter();
         binding.recycler.setAdapter(adapter);

@@ -73,7 +73,7 @@ public final class TopNewsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (TopNewsLayoutBinding) DataBinder.inflate(inflater, R.layout.fragment_topnews, container, false);
+        binding = DataBinder.inflate(inflater, R.layout.fragment_topnews, container, false);
         binding.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new NewsAdapter();
         // With splitting off, one gesture goes to a single row, so two rows cannot be tapped at
