@@ -67,7 +67,7 @@ public class DevicesOwnFragment extends QuestionFragment {
                 // Positions come from the checkbox group, so every child of the group must be a
                 // CheckBox.
                 if(((CheckBox)view).isChecked() == true ){
-                    AdwallClient.getProfile().devicesOwnIndex[checkboxGroup.indexOfChild((CheckBox)view)] = checkboxGroup.indexOfChild((CheckBox)view);
+                    AdwallClient.getProfile().devicesOwnIndex[checkboxGroup.indexOfChild(view)] = checkboxGroup.indexOfChild(view);
                     // "None" and the devices exclude each other. setChecked does not fire this
                     // click listener, so the profile entries of the boxes it clears are reset here
                     // by hand.
@@ -86,7 +86,7 @@ public class DevicesOwnFragment extends QuestionFragment {
                         AdwallClient.getProfile().devicesOwnIndex[checkboxGroup.indexOfChild(none)] = -1;
                     }
                 }else{
-                    AdwallClient.getProfile().devicesOwnIndex[checkboxGroup.indexOfChild((CheckBox)view)] = -1;
+                    AdwallClient.getProfile().devicesOwnIndex[checkboxGroup.indexOfChild(view)] = -1;
                 }
                 updateContinueState();
 

@@ -72,7 +72,7 @@ public class HispanicDescentFragment extends QuestionFragment {
                 if (((RadioButton) v).isChecked()) {
                     // The stored value is a child position, so the order of the answer array and
                     // of the layout's radio buttons must match.
-                    AdwallClient.getProfile().hispanicIndex = radioGroup.indexOfChild(((RadioButton) v));
+                    AdwallClient.getProfile().hispanicIndex = radioGroup.indexOfChild(v);
                     continueButton.setEnabled(true);
                 }
             }

@@ -74,7 +74,7 @@ public class ResidenceFragment extends QuestionFragment {
                 boolean checked = ((RadioButton) v).isChecked();
                 // The profile stores the child position, which must line up with the order of the
                 // residence options.
-                if (checked) AdwallClient.getProfile().residenceIndex = radioGroup.indexOfChild((RadioButton) v);
+                if (checked) AdwallClient.getProfile().residenceIndex = radioGroup.indexOfChild(v);
                 continueButton.setEnabled(true);
             }
         };
