@@ -49,11 +49,11 @@ public class OccupationFragment extends QuestionFragment {
         View view = inflater.inflate(R.layout.adscend_fragment_primary_occupation, container, false);
 
         //Set the question number and text before the item is displayed.
-        TextView questionTexView = (TextView) view.findViewById(R.id.adscend_fragment_primary_occupation_questionno);
+        TextView questionNoView = (TextView) view.findViewById(R.id.adscend_fragment_primary_occupation_questionno);
         // questionFormat receives index - 1, e.g. index 7 displays 6.
-        questionTexView.setText(String.format(questionFormat, (index - 1)));
-        TextView questionNoTextView = (TextView)view.findViewById(R.id.adscend_fragment_primary_occupation_question);
-        questionNoTextView.setText(question);
+        questionNoView.setText(String.format(questionFormat, (index - 1)));
+        TextView questionView = (TextView)view.findViewById(R.id.adscend_fragment_primary_occupation_question);
+        questionView.setText(question);
 
         continueButton = (Button) view.findViewById(R.id.adscend_fragment_primary_occupation_continuebtn);
 

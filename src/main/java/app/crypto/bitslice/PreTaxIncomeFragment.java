@@ -49,11 +49,11 @@ public class PreTaxIncomeFragment extends QuestionFragment {
         View view = inflater.inflate(R.layout.adscend_fragment_pretax_income, container, false);
 
         //Set the question number and text before the item is displayed.
-        TextView questionTexView = (TextView) view.findViewById(R.id.adscend_fragment_pretax_income_questionno);
+        TextView questionNoView = (TextView) view.findViewById(R.id.adscend_fragment_pretax_income_questionno);
         // questionFormat receives index - 1, e.g. index 4 displays 3.
-        questionTexView.setText(String.format(questionFormat, (index - 1)));
-        TextView questionNoTextView = (TextView)view.findViewById(R.id.adscend_fragment_pretax_income_question);
-        questionNoTextView.setText(question);
+        questionNoView.setText(String.format(questionFormat, (index - 1)));
+        TextView questionView = (TextView)view.findViewById(R.id.adscend_fragment_pretax_income_question);
+        questionView.setText(question);
 
         continueButton = (Button) view.findViewById(R.id.adscend_fragment_pretax_income_continuebtn);
 
