@@ -89,8 +89,8 @@ public class OccupationFragment extends QuestionFragment {
                 i.putStringArrayListExtra("data_source", new ArrayList<>(options));
                 i.putExtra("question", question);
                 i.putExtra("selected_answer", AdwallClient.getProfile().occupationIndex);
-                // Request code 0x32 (50) must match the check in onActivityResult.
-                startActivityForResult(i, 0x32);
+                // Request code 50 must match the check in onActivityResult.
+                startActivityForResult(i, 50);
             }
         });
 
@@ -110,7 +110,7 @@ public class OccupationFragment extends QuestionFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         //Check if the data is okay.
-        if (requestCode == 0x32 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == 50 && resultCode == Activity.RESULT_OK) {
             // getInt yields 0 if the "selected_answer" key is missing, which would pick the first
             // option.
             int selected_answer = data.getExtras().getInt("selected_answer");
