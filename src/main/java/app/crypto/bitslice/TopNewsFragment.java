@@ -284,34 +284,33 @@ public final class TopNewsFragment extends BaseFragment {
         }
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            RecyclerView.ViewHolder news_item = holder;
+            NewsViewHolder newsHolder = (NewsViewHolder) holder;
             // A description without the image host gives a row without an image.
             String body = newsItems.get(position).getDescription();
             Spanned result = Html.fromHtml(body);
             Spanned htmlAsSpanned = Html.fromHtml(result.toString());
             // split the description into the image path and the text after it
-            String string = body;
             // split takes a regular expression, so each '.' in these patterns matches any
             // character.
-            String[] parts = string.split("i9.dainikbhaskar.com");
-            String string3 = parts.length > 1 ? parts[1] : "";
+            String[] parts = body.split("i9.dainikbhaskar.com");
+            String afterHost = parts.length > 1 ? parts[1] : "";
             // The text between the host and the first ".jpg" becomes the image path. Whatever
             // follows it, minus the tag's closing quote and slash, becomes the description.
-            parts = string3.split(".jpg");
+            parts = afterHost.split(".jpg");
             String part = parts[0];
             String imgUrl = "https://i9.dainikbhaskar.com/"+part+".jpg";
-            Picasso.get().load(string3.isEmpty() ? null : imgUrl).into(((NewsViewHolder) news_item).imageView);
+            Picasso.get().load(afterHost.isEmpty() ? null : imgUrl).into(newsHolder.imageView);
             // If nothing follows ".jpg", split drops the empty tail and parts[1] throws. The catch
             // then clears the text a recycled row had.
             try {
                 String part1 = parts[1].replace("\" />", "");
-                ((NewsViewHolder) news_item).descriptionView.setText(Html.fromHtml(part1));
+                newsHolder.descriptionView.setText(Html.fromHtml(part1));
             } catch (Exception ex){
-                ((NewsViewHolder) news_item).descriptionView.setText("");
+                newsHolder.descriptionView.setText("");
                 ex.printStackTrace();
             }
-            ((NewsViewHolder) news_item).titleView.setText(newsItems.get(position).getTitle());
-            ((NewsViewHolder) news_item).dateView.setText(newsItems.get(position).getPubDate());
+            newsHolder.titleView.setText(newsItems.get(position).getTitle());
+            newsHolder.dateView.setText(newsItems.get(position).getPubDate());
         }
         @Override
         public int getItemCount() {
