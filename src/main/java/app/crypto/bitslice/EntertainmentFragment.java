@@ -72,7 +72,7 @@ public final class EntertainmentFragment extends BaseFragment {
     ArrayList<RssResponse.RssRoot.Channel.Item> newsItems = new ArrayList<>();
     int appCount;
     String fbAdKey = "fb_ad_key";
-    public Runnable ddd;
+    public Runnable adReadyTask;
     boolean adReady;
     boolean resumed = false;
     private HashMap<String, String> param = new HashMap<>();
@@ -95,7 +95,7 @@ public final class EntertainmentFragment extends BaseFragment {
         readNewsKey = "readnews_counter";
         // When run, marks the ad as ready. onResume and onDestroy remove it from handler before it
         // can fire late.
-        ddd = new Runnable() {
+        adReadyTask = new Runnable() {
             public void run() {
                 adReady = true;
             }
@@ -152,8 +152,8 @@ public final class EntertainmentFragment extends BaseFragment {
                 // Decoded with the platform default charset.
                 String xml = new String(responseBody);//Returns String body
                 // The RSS XML is converted to JSON for Gson
-                String sss = new XmlJsonConverter.JsonBuilder(xml).build().toString();
-                RssResponse rssResponse = new Gson().fromJson(sss, RssResponse.class);
+                String json = new XmlJsonConverter.JsonBuilder(xml).build().toString();
+                RssResponse rssResponse = new Gson().fromJson(json, RssResponse.class);
                 // Items are taken only when every level of the parsed tree is present. Each
                 // successful fetch replaces the list.
                 if (rssResponse != null && rssResponse.getRss() != null && rssResponse.getRss().getChannel() != null
@@ -191,22 +191,21 @@ public final class EntertainmentFragment extends BaseFragment {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.news_list_adapter_row, parent, false);
-            NewsViewHolder categoryViewHolder = new NewsViewHolder(v);
-            return categoryViewHolder;
+            return new NewsViewHolder(v);
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
             NewsViewHolder viewHolder = (NewsViewHolder) holder;
-            String joke = newsItems.get(position).getDescription();
-            Spanned decoded = Html.fromHtml(joke);
+            String description = newsItems.get(position).getDescription();
+            Spanned decoded = Html.fromHtml(description);
 
 
-            Spanned abc = Html.fromHtml(decoded.toString());
+            Spanned htmlAsSpanned = Html.fromHtml(decoded.toString());
 
 
             // The description embeds the image path after the image host
-            String[] descFromBlock = joke.split("i9.dainikbhaskar.com");
+            String[] descFromBlock = description.split("i9.dainikbhaskar.com");
 
             // Without the image host string the row has no image. The path is taken from the text
             // up to the first ".jpg" after the host.
@@ -344,7 +343,7 @@ public final class EntertainmentFragment extends BaseFragment {
         // Removing the callbacks keeps pending runnables from running after the fragment is
         // destroyed.
         if (handler != null) {
-            handler.removeCallbacks(ddd);
+            handler.removeCallbacks(adReadyTask);
             handler = null;
         }
         if (delayHandler != null) {
@@ -402,7 +401,7 @@ public final class EntertainmentFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (handler != null) {
-            handler.removeCallbacks(ddd);
+            handler.removeCallbacks(adReadyTask);
             handler = null;
         }
         // Back from an ad click: one more installed app counts as an install, else an expired delay counts
