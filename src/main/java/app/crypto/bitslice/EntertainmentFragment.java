@@ -301,7 +301,7 @@ public final class EntertainmentFragment extends BaseFragment {
                 break;
             // Bit 1 is ApplicationInfo.FLAG_SYSTEM, so only apps without the system flag are
             // counted.
-            if ((1 & ((ApplicationInfo) iterator.next()).flags) == 0)
+            if ((ApplicationInfo.FLAG_SYSTEM & ((ApplicationInfo) iterator.next()).flags) == 0)
                 appCount++;
         } while (true);
         return appCount;
