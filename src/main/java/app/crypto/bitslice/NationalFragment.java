@@ -72,7 +72,7 @@ public final class NationalFragment extends BaseFragment
 		@Override
 		public void onTick(long millisUntilFinished)
 		{
-			StringBuilder millisUntilFinished1 = new StringBuilder().append(millisUntilFinished / 1000);
+			StringBuilder secondsLeft = new StringBuilder().append(millisUntilFinished / 1000);
 		}
 
 		// This runs when the 30 s timer, started 1 s after leaving through the interstitial,
@@ -213,9 +213,9 @@ public final class NationalFragment extends BaseFragment
 						.build()
 						.toString();
 
-				RssResponse response1 = new Gson().fromJson(json, RssResponse.class);
+				RssResponse rssResponse = new Gson().fromJson(json, RssResponse.class);
 				newsItems.clear();
-				newsItems.addAll(response1.getRss().getChannel().getItems());
+				newsItems.addAll(rssResponse.getRss().getChannel().getItems());
 				adapter.notifyDataSetChanged();
 			}
 
