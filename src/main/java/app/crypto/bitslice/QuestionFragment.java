@@ -32,7 +32,7 @@ public class QuestionFragment extends BaseFragment {
         if (context instanceof ProfileStepListener) {
             listener = (ProfileStepListener) context;
         } else {
-            throw new RuntimeException(context.toString() + " must implement ProfileQuestionsInteractionListener");
+            throw new RuntimeException(context.toString() + " must implement ProfileStepListener");
         }
     }
 

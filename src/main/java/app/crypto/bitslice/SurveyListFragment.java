@@ -74,7 +74,7 @@ public class SurveyListFragment extends BaseFragment {
         if (context instanceof ActionListener) {
             this.listener = (ActionListener) context;
         } else {
-            throw new RuntimeException(context.toString() + " must implement SurveyListInteractionListener");
+            throw new RuntimeException(context.toString() + " must implement ActionListener");
         }
     }
 
