@@ -53,7 +53,7 @@ public class ChildrenFragment extends QuestionFragment {
      * through it.
      */
     Calendar calendar = Calendar.getInstance();
-    DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
+    DatePickerDialog.OnDateSetListener dateSetListener = new DatePickerDialog.OnDateSetListener() {
         @Override
         public void onDateSet(DatePicker view, int year, int monthOfYear,
                               int dayOfMonth) {
@@ -108,7 +108,7 @@ public class ChildrenFragment extends QuestionFragment {
         dobButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new DatePickerDialog(getActivity(), R.style.ADDialogTheme, date, calendar
+                new DatePickerDialog(getActivity(), R.style.ADDialogTheme, dateSetListener, calendar
                         .get(Calendar.YEAR), calendar.get(Calendar.MONTH),
                         calendar.get(Calendar.DAY_OF_MONTH)).show();
             }
