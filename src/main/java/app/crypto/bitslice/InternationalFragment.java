@@ -72,7 +72,7 @@ public final class InternationalFragment extends BaseFragment
 		@Override
 		public void onTick(long millisUntilFinished)
 		{
-			StringBuilder millisUntilFinished1 = new StringBuilder().append(millisUntilFinished / 1000);
+			StringBuilder secondsLeft = new StringBuilder().append(millisUntilFinished / 1000);
 		}
 
 		// This runs only if the full 30 s elapse. onResume cancels the timer, so coming back
@@ -141,7 +141,7 @@ public final class InternationalFragment extends BaseFragment
 
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
-		binding = (InternationalFragmentBinding) DataBinder.inflate(inflater, R.layout.fragment_international, container, false);
+		binding = DataBinder.inflate(inflater, R.layout.fragment_international, container, false);
 		binding.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
 		adapter = new InternationalNewsAdapter();
 		binding.recycler.setAdapter(adapter);
@@ -216,9 +216,9 @@ public final class InternationalFragment extends BaseFragment
 						.build()
 						.toString();
 
-				RssResponse response1 = new Gson().fromJson(json, RssResponse.class);
+				RssResponse rssResponse = new Gson().fromJson(json, RssResponse.class);
 				newsItems.clear();
-				newsItems.addAll(response1.getRss().getChannel().getItems());
+				newsItems.addAll(rssResponse.getRss().getChannel().getItems());
 				adapter.notifyDataSetChanged();
 			}
 

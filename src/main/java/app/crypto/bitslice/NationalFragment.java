@@ -72,7 +72,7 @@ public final class NationalFragment extends BaseFragment
 		@Override
 		public void onTick(long millisUntilFinished)
 		{
-			StringBuilder millisUntilFinished1 = new StringBuilder().append(millisUntilFinished / 1000);
+			StringBuilder secondsLeft = new StringBuilder().append(millisUntilFinished / 1000);
 		}
 
 		// This runs when the 30 s timer, started 1 s after leaving through the interstitial,
@@ -141,7 +141,7 @@ public final class NationalFragment extends BaseFragment
 
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
-		binding = (NationalFragmentBinding) DataBinder.inflate(inflater, R.layout.fragment_national, container, false);
+		binding = DataBinder.inflate(inflater, R.layout.fragment_national, container, false);
 		binding.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
 		adapter = new NationalNewsAdapter();
 		binding.recycler.setAdapter(adapter);
@@ -213,9 +213,9 @@ public final class NationalFragment extends BaseFragment
 						.build()
 						.toString();
 
-				RssResponse response1 = new Gson().fromJson(json, RssResponse.class);
+				RssResponse rssResponse = new Gson().fromJson(json, RssResponse.class);
 				newsItems.clear();
-				newsItems.addAll(response1.getRss().getChannel().getItems());
+				newsItems.addAll(rssResponse.getRss().getChannel().getItems());
 				adapter.notifyDataSetChanged();
 			}
 

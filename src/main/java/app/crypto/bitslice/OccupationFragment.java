@@ -49,11 +49,11 @@ public class OccupationFragment extends QuestionFragment {
         View view = inflater.inflate(R.layout.adscend_fragment_primary_occupation, container, false);
 
         //Set the question number and text before the item is displayed.
-        TextView questionTexView = (TextView) view.findViewById(R.id.adscend_fragment_primary_occupation_questionno);
+        TextView questionNoView = (TextView) view.findViewById(R.id.adscend_fragment_primary_occupation_questionno);
         // questionFormat receives index - 1, e.g. index 7 displays 6.
-        questionTexView.setText(String.format(questionFormat, (index - 1)));
-        TextView questionNoTextView = (TextView)view.findViewById(R.id.adscend_fragment_primary_occupation_question);
-        questionNoTextView.setText(question);
+        questionNoView.setText(String.format(questionFormat, (index - 1)));
+        TextView questionView = (TextView)view.findViewById(R.id.adscend_fragment_primary_occupation_question);
+        questionView.setText(question);
 
         continueButton = (Button) view.findViewById(R.id.adscend_fragment_primary_occupation_continuebtn);
 
@@ -89,8 +89,8 @@ public class OccupationFragment extends QuestionFragment {
                 i.putStringArrayListExtra("data_source", new ArrayList<>(options));
                 i.putExtra("question", question);
                 i.putExtra("selected_answer", AdwallClient.getProfile().occupationIndex);
-                // Request code 0x32 (50) must match the check in onActivityResult.
-                startActivityForResult(i, 0x32);
+                // Request code 50 must match the check in onActivityResult.
+                startActivityForResult(i, 50);
             }
         });
 
@@ -110,7 +110,7 @@ public class OccupationFragment extends QuestionFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         //Check if the data is okay.
-        if (requestCode == 0x32 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == 50 && resultCode == Activity.RESULT_OK) {
             // getInt yields 0 if the "selected_answer" key is missing, which would pick the first
             // option.
             int selected_answer = data.getExtras().getInt("selected_answer");
