@@ -123,7 +123,6 @@ public final class NotificationFragment extends BaseFragment {
                     if (dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
                     }
-                    new StringBuilder().append(response);
                 }
             });
         }

@@ -174,7 +174,6 @@ public final class OfferHistoryFragment extends BaseFragment implements View.OnC
     data.offerId = this.transaction.offerId;
     data.clickId = this.transaction.clickId;
     data.completedAt = this.transaction.timestamp;
-    new StringBuilder().append("SENT: ").append(data.toString());
     AdwallClient.getInstance().submitTicket(data, AdwallClient.sessionId, AdwallClient.deviceId, AdwallClient.currentUserId, new ResponseListener() {
       @Override
       public final void onSuccess(int statusCode, Object objectResponse) {
@@ -351,7 +350,6 @@ public final class OfferHistoryFragment extends BaseFragment implements View.OnC
       }
       message_layout.setErrorEnabled(false);
     } catch (Exception ex) {
-      new StringBuilder().append(ex);
     }
     return true;
   }
@@ -523,7 +521,6 @@ public final class OfferHistoryFragment extends BaseFragment implements View.OnC
         }
       } catch (ClassCastException ex) {
         convertView = fallbackView;
-        new StringBuilder().append("Class cast exception").append(ex);
       }
 
       // hand convertView back reusable view

@@ -79,7 +79,6 @@ public final class SportNewsFragment extends BaseFragment {
     private CountDownTimer adTimer = new CountDownTimer(30000L, 1000L) {
         @Override
         public void onTick(long millisUntilFinished) {
-            new StringBuilder().append(millisUntilFinished / 1000);
         }
 
         @Override

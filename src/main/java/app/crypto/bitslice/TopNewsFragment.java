@@ -367,7 +367,6 @@ public final class TopNewsFragment extends BaseFragment {
      */
     private CountDownTimer adTimer = new CountDownTimer(30000L, 1000L) {
         public void onTick(long millisUntilFinished) {
-            new StringBuilder().append(millisUntilFinished / 1000);
         }
 
         public void onFinish() {
