@@ -12,7 +12,6 @@ import android.os.Handler;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
-import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -198,11 +197,6 @@ public final class EntertainmentFragment extends BaseFragment {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
             NewsViewHolder viewHolder = (NewsViewHolder) holder;
             String description = newsItems.get(position).getDescription();
-            Spanned decoded = Html.fromHtml(description);
-
-
-            Spanned htmlAsSpanned = Html.fromHtml(decoded.toString());
-
 
             // The description embeds the image path after the image host
             String[] descFromBlock = description.split("i9.dainikbhaskar.com");

@@ -362,7 +362,6 @@ public final class InternationalFragment extends BaseFragment
 			InternationalNewsViewHolder hold = (InternationalNewsViewHolder) holder;
 
 			String description = newsItems.get(position).getDescription();
-			Html.fromHtml(Html.fromHtml(description).toString());
 			// The image path is the text after the image host up to the first ".jpg". split takes
 			// a regex, so the dot in ".jpg" matches any character.
 			String[] parts = description.split("i9.dainikbhaskar.com");

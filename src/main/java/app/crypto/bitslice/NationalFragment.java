@@ -479,7 +479,6 @@ public final class NationalFragment extends BaseFragment
 			NationalNewsViewHolder hold = (NationalNewsViewHolder) holder;
 
 			String description = newsItems.get(position).getDescription();
-			Html.fromHtml(Html.fromHtml(description).toString());
 			String[] parts = description.split("i9.dainikbhaskar.com");
 			// The image path is the text after the image host up to the first ".jpg". split takes
 			// a regex, so the dot matches any character.

@@ -12,7 +12,6 @@ import android.os.Handler;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
-import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -296,8 +295,6 @@ public final class SportNewsFragment extends BaseFragment {
 
             // A description without the image host gives a row without an image.
             String body = newsItems.get(position).getDescription();
-            Spanned result = Html.fromHtml(body);
-            Spanned htmlAsSpanned = Html.fromHtml(result.toString());
             // split the description into the image path and the text after it
             // split takes a regular expression, so each '.' in these patterns matches any
             // character.
